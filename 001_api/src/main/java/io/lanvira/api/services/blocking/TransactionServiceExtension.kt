@@ -1,0 +1,6 @@
+package io.lanvira.api.services.blocking
+
+/**
+ * Empty extension point with no added members.
+ */
+interface TransactionServiceExtension

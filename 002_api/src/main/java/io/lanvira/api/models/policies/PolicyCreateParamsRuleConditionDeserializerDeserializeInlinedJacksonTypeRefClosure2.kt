@@ -1,0 +1,9 @@
+package io.lanvira.api.models.policies
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+/**
+ * Type token used to attempt decoding a condition as EthereumCalldata.
+ */
+class PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure2 :
+    TypeReference<PolicyCreateParams.Rule.Condition.EthereumCalldata>()

@@ -1,0 +1,7 @@
+package io.lanvira.api.models.policies
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+// Type token for reading the value as a single string.
+internal class PolicyCreateParamsRuleConditionSolanaSystemProgramInstructionValueDeserializerDeserializeInlinedJacksonTypeRefClosure :
+    TypeReference<String>()

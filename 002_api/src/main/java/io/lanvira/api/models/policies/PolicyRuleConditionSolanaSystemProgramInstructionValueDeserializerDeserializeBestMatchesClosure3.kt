@@ -1,0 +1,12 @@
+package io.lanvira.api.models.policies
+
+/**
+ * Scores a decoded candidate by its validity count so the deserializer can keep the best match; an
+ * unknown variant scores 0.
+ */
+internal object PolicyRuleConditionSolanaSystemProgramInstructionValueDeserializerDeserializeBestMatchesClosure3 :
+    (Policy.Rule.Condition.SolanaSystemProgramInstruction.Value) -> Int {
+
+    override fun invoke(it: Policy.Rule.Condition.SolanaSystemProgramInstruction.Value): Int =
+        it.validity()
+}

@@ -1,0 +1,8 @@
+package io.lanvira.api.models.policies
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+/**
+ * Type token for reading the value as a String.
+ */
+class PolicyUpdateParamsRuleConditionSolanaTokenProgramInstructionValueDeserializerDeserializeInlinedJacksonTypeRefClosure : TypeReference<String>()

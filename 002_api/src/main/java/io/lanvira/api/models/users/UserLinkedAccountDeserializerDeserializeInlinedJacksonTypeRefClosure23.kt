@@ -1,0 +1,9 @@
+package io.lanvira.api.models.users
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+/**
+ * Type token for trying the BitcoinTaprootEmbeddedWallet variant.
+ */
+class UserLinkedAccountDeserializerDeserializeInlinedJacksonTypeRefClosure23 :
+    TypeReference<User.LinkedAccount.BitcoinTaprootEmbeddedWallet>()

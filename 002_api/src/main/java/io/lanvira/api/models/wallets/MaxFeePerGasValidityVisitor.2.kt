@@ -1,0 +1,16 @@
+package io.lanvira.api.models.wallets
+
+import io.lanvira.api.core.JsonValue
+
+/**
+ * Known max fee forms score 1; any other shape scores 0.
+ */
+internal class MaxFeePerGasValidityVisitor :
+    WalletRpcResponse.EthSendTransaction.Data.TransactionRequest.MaxFeePerGas.Visitor<Int> {
+
+    override fun visitString(string: String) = 1
+
+    override fun visitInteger(integer: Long) = 1
+
+    override fun unknown(json: JsonValue?) = 0
+}

@@ -1,0 +1,8 @@
+package io.lanvira.api.models.wallets
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+/**
+ * Token for reading the string form of the max priority fee.
+ */
+internal class MaxPriorityFeePerGasStringTypeReference : TypeReference<String>()

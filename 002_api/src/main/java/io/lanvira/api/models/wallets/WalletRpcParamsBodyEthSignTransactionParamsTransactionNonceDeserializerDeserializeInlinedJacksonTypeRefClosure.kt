@@ -1,0 +1,8 @@
+package io.lanvira.api.models.wallets
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+/**
+ * Type token keeping String at runtime, for reading a nonce given as a string.
+ */
+class WalletRpcParamsBodyEthSignTransactionParamsTransactionNonceDeserializerDeserializeInlinedJacksonTypeRefClosure : TypeReference<String>()

@@ -1,0 +1,25 @@
+package io.lanvira.api.services.blocking
+
+import com.fasterxml.jackson.core.type.TypeReference
+import com.fasterxml.jackson.databind.json.JsonMapper
+
+import io.lanvira.api.core.http.HttpResponse
+import io.lanvira.api.errors.LanviraApiInvalidDataException
+import io.lanvira.api.models.users.User
+
+/** Reads the response body as a [User]. */
+class UserServiceImplWithRawResponseImplSpecialInlinedJsonHandlerClosure(
+    private val jsonMapper: JsonMapper
+) : HttpResponse.Handler<User> {
+
+    override fun handle(response: HttpResponse): User {
+        // Any failure while reading the body or mapping the JSON is rethrown as
+        // LanviraApiInvalidDataException, with the original exception kept as cause.
+        try {
+            // The anonymous TypeReference keeps the full target type at runtime.
+            return jsonMapper.readValue(response.body(), object : TypeReference<User>() {})
+        } catch (e: Exception) {
+            throw LanviraApiInvalidDataException("Error reading response", e)
+        }
+    }
+}
