@@ -1,0 +1,176 @@
+package io.lanvira.api.models.operations;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+
+import io.lanvira.api.utils.Response;
+import io.lanvira.api.utils.Utils;
+
+import jakarta.annotation.Nonnull;
+import jakarta.annotation.Nullable;
+
+import java.io.InputStream;
+import java.net.http.HttpResponse;
+import java.util.Optional;
+
+/**
+ * Result of one key quorum update call: content type, status code and raw HTTP response,
+ * plus the parsed body when one was read.
+ */
+public class KeyQuorumUpdateResponse implements Response {
+
+    private String contentType;
+
+    private int statusCode;
+
+    private HttpResponse<InputStream> rawResponse;
+
+    private KeyQuorumUpdateResponseBody object;
+
+    @JsonCreator
+    public KeyQuorumUpdateResponse(
+            @Nonnull String contentType,
+            int statusCode,
+            @Nonnull HttpResponse<InputStream> rawResponse,
+            @Nullable KeyQuorumUpdateResponseBody object) {
+        this.contentType = Optional.ofNullable(contentType)
+                .orElseThrow(() -> new IllegalArgumentException("contentType cannot be null"));
+        this.statusCode = statusCode;
+        this.rawResponse = Optional.ofNullable(rawResponse)
+                .orElseThrow(() -> new IllegalArgumentException("rawResponse cannot be null"));
+        this.object = object;
+    }
+
+    public KeyQuorumUpdateResponse(
+            @Nonnull String contentType,
+            int statusCode,
+            @Nonnull HttpResponse<InputStream> rawResponse) {
+        this(contentType, statusCode, rawResponse, null);
+    }
+
+    /**
+     * HTTP response content type for this operation
+     */
+    @Override
+    public String contentType() {
+        return contentType;
+    }
+
+    /**
+     * HTTP response status code for this operation
+     */
+    @Override
+    public int statusCode() {
+        return statusCode;
+    }
+
+    /**
+     * Raw HTTP response; suitable for custom response parsing
+     */
+    @Override
+    public HttpResponse<InputStream> rawResponse() {
+        return rawResponse;
+    }
+
+    public Optional<KeyQuorumUpdateResponseBody> object() {
+        return Optional.ofNullable(object);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public KeyQuorumUpdateResponse withContentType(@Nonnull String contentType) {
+        Utils.checkNotNull(contentType, "contentType");
+        this.contentType = contentType;
+        return this;
+    }
+
+    public KeyQuorumUpdateResponse withStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+        return this;
+    }
+
+    public KeyQuorumUpdateResponse withRawResponse(@Nonnull HttpResponse<InputStream> rawResponse) {
+        Utils.checkNotNull(rawResponse, "rawResponse");
+        this.rawResponse = rawResponse;
+        return this;
+    }
+
+    public KeyQuorumUpdateResponse withObject(@Nullable KeyQuorumUpdateResponseBody object) {
+        this.object = object;
+        return this;
+    }
+
+    @Override
+    public boolean equals(java.lang.Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        KeyQuorumUpdateResponse other = (KeyQuorumUpdateResponse) o;
+        return 
+            Utils.enhancedDeepEquals(this.contentType, other.contentType) && 
+            Utils.enhancedDeepEquals(this.statusCode, other.statusCode) && 
+            Utils.enhancedDeepEquals(this.rawResponse, other.rawResponse) && 
+            Utils.enhancedDeepEquals(this.object, other.object);
+    }
+
+    @Override
+    public int hashCode() {
+        return Utils.enhancedHash(
+            contentType, statusCode, rawResponse, object);
+    }
+
+    @Override
+    public String toString() {
+        return Utils.toString(KeyQuorumUpdateResponse.class,
+                "contentType", contentType,
+                "statusCode", statusCode,
+                "rawResponse", rawResponse,
+                "object", object);
+    }
+
+    public final static class Builder {
+
+        private String contentType;
+
+        private int statusCode;
+
+        private HttpResponse<InputStream> rawResponse;
+
+        private KeyQuorumUpdateResponseBody object;
+
+        private Builder() {
+          // force use of static builder() method
+        }
+
+        public Builder contentType(@Nonnull String contentType) {
+            Utils.checkNotNull(contentType, "contentType");
+            this.contentType = contentType;
+            return this;
+        }
+
+        public Builder statusCode(int statusCode) {
+            this.statusCode = statusCode;
+            return this;
+        }
+
+        public Builder rawResponse(@Nonnull HttpResponse<InputStream> rawResponse) {
+            Utils.checkNotNull(rawResponse, "rawResponse");
+            this.rawResponse = rawResponse;
+            return this;
+        }
+
+        public Builder object(@Nullable KeyQuorumUpdateResponseBody object) {
+            this.object = object;
+            return this;
+        }
+
+        public KeyQuorumUpdateResponse build() {
+            return new KeyQuorumUpdateResponse(
+                contentType, statusCode, rawResponse, object);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package io.lanvira.api.models.operations;
+
+import com.fasterxml.jackson.annotation.JsonValue;
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import io.lanvira.api.utils.OneOfDeserializer;
+import io.lanvira.api.utils.TypedObject;
+import io.lanvira.api.utils.Utils;
+
+import java.util.Objects;
+
+/**
+ * Max fee per gas that may be sent either as a JSON number or a string.
+ */
+@JsonDeserialize(using = MaxFeePerGas._Deserializer.class)
+public class MaxFeePerGas {
+
+    @JsonValue
+    private TypedObject value;
+
+    private MaxFeePerGas(TypedObject value) {
+        this.value = value;
+    }
+
+    public static MaxFeePerGas of(String value) {
+        Utils.checkNotNull(value, "value");
+        return new MaxFeePerGas(TypedObject.of(value, Utils.JsonShape.DEFAULT, new TypeReference<String>() {}));
+    }
+
+    public static MaxFeePerGas of(long value) {
+        Utils.checkNotNull(value, "value");
+        return new MaxFeePerGas(TypedObject.of(value, Utils.JsonShape.DEFAULT, new TypeReference<Long>() {}));
+    }
+
+    public Object value() {
+        return value.value();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        MaxFeePerGas other = (MaxFeePerGas) o;
+        return Objects.deepEquals(this.value.value(), other.value.value());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.value.value());
+    }
+
+    public final static class _Deserializer extends OneOfDeserializer<MaxFeePerGas> {
+
+        public _Deserializer() {
+            // Long first, then String, so a numeric JSON token becomes a Long.
+            super(MaxFeePerGas.class, false,
+                    Utils.TypeReferenceWithShape.of(new TypeReference<Long>() {}, Utils.JsonShape.DEFAULT),
+                    Utils.TypeReferenceWithShape.of(new TypeReference<String>() {}, Utils.JsonShape.DEFAULT));
+        }
+    }
+
+    @Override
+    public String toString() {
+        return Utils.toString(MaxFeePerGas.class,
+                "value", value);
+    }
+}

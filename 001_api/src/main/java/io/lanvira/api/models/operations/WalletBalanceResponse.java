@@ -1,0 +1,176 @@
+package io.lanvira.api.models.operations;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+
+import io.lanvira.api.utils.Response;
+import io.lanvira.api.utils.Utils;
+
+import jakarta.annotation.Nonnull;
+import jakarta.annotation.Nullable;
+
+import java.io.InputStream;
+import java.net.http.HttpResponse;
+import java.util.Optional;
+
+/**
+ * Result of one wallet balance call: content type, status code and raw HTTP response,
+ * plus the parsed body when one was read.
+ */
+public class WalletBalanceResponse implements Response {
+
+    private String contentType;
+
+    private int statusCode;
+
+    private HttpResponse<InputStream> rawResponse;
+
+    private WalletBalanceResponseBody object;
+
+    @JsonCreator
+    public WalletBalanceResponse(
+            @Nonnull String contentType,
+            int statusCode,
+            @Nonnull HttpResponse<InputStream> rawResponse,
+            @Nullable WalletBalanceResponseBody object) {
+        this.contentType = Optional.ofNullable(contentType)
+                .orElseThrow(() -> new IllegalArgumentException("contentType cannot be null"));
+        this.statusCode = statusCode;
+        this.rawResponse = Optional.ofNullable(rawResponse)
+                .orElseThrow(() -> new IllegalArgumentException("rawResponse cannot be null"));
+        this.object = object;
+    }
+
+    public WalletBalanceResponse(
+            @Nonnull String contentType,
+            int statusCode,
+            @Nonnull HttpResponse<InputStream> rawResponse) {
+        this(contentType, statusCode, rawResponse, null);
+    }
+
+    /**
+     * HTTP response content type for this operation
+     */
+    @Override
+    public String contentType() {
+        return contentType;
+    }
+
+    /**
+     * HTTP response status code for this operation
+     */
+    @Override
+    public int statusCode() {
+        return statusCode;
+    }
+
+    /**
+     * Raw HTTP response; suitable for custom response parsing
+     */
+    @Override
+    public HttpResponse<InputStream> rawResponse() {
+        return rawResponse;
+    }
+
+    public Optional<WalletBalanceResponseBody> object() {
+        return Optional.ofNullable(object);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public WalletBalanceResponse withContentType(@Nonnull String contentType) {
+        Utils.checkNotNull(contentType, "contentType");
+        this.contentType = contentType;
+        return this;
+    }
+
+    public WalletBalanceResponse withStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+        return this;
+    }
+
+    public WalletBalanceResponse withRawResponse(@Nonnull HttpResponse<InputStream> rawResponse) {
+        Utils.checkNotNull(rawResponse, "rawResponse");
+        this.rawResponse = rawResponse;
+        return this;
+    }
+
+    public WalletBalanceResponse withObject(@Nullable WalletBalanceResponseBody object) {
+        this.object = object;
+        return this;
+    }
+
+    @Override
+    public boolean equals(java.lang.Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        WalletBalanceResponse other = (WalletBalanceResponse) o;
+        return 
+            Utils.enhancedDeepEquals(this.contentType, other.contentType) && 
+            Utils.enhancedDeepEquals(this.statusCode, other.statusCode) && 
+            Utils.enhancedDeepEquals(this.rawResponse, other.rawResponse) && 
+            Utils.enhancedDeepEquals(this.object, other.object);
+    }
+
+    @Override
+    public int hashCode() {
+        return Utils.enhancedHash(
+            contentType, statusCode, rawResponse, object);
+    }
+
+    @Override
+    public String toString() {
+        return Utils.toString(WalletBalanceResponse.class,
+                "contentType", contentType,
+                "statusCode", statusCode,
+                "rawResponse", rawResponse,
+                "object", object);
+    }
+
+    public final static class Builder {
+
+        private String contentType;
+
+        private int statusCode;
+
+        private HttpResponse<InputStream> rawResponse;
+
+        private WalletBalanceResponseBody object;
+
+        private Builder() {
+          // force use of static builder() method
+        }
+
+        public Builder contentType(@Nonnull String contentType) {
+            Utils.checkNotNull(contentType, "contentType");
+            this.contentType = contentType;
+            return this;
+        }
+
+        public Builder statusCode(int statusCode) {
+            this.statusCode = statusCode;
+            return this;
+        }
+
+        public Builder rawResponse(@Nonnull HttpResponse<InputStream> rawResponse) {
+            Utils.checkNotNull(rawResponse, "rawResponse");
+            this.rawResponse = rawResponse;
+            return this;
+        }
+
+        public Builder object(@Nullable WalletBalanceResponseBody object) {
+            this.object = object;
+            return this;
+        }
+
+        public WalletBalanceResponse build() {
+            return new WalletBalanceResponse(
+                contentType, statusCode, rawResponse, object);
+        }
+    }
+}
