@@ -194,7 +194,7 @@ public final class LanviraStandIn {
             ObjectNode wallet = found(wallets, c.id(0));
             require(c.body, "encryption_type");
             ObjectNode sealed = seal(text(c.body, "recipient_public_key"),
-                    digestHex(wallet, "export", JSON.createObjectNode().put("secret", appSecret)));
+                    digestHex(wallet, "export", object().put("secret", appSecret)));
             wallet.put("exported_at", System.currentTimeMillis());
             return sealed;
         });
