@@ -1,0 +1,563 @@
+package io.lanvira.api.models.policies
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.core.ObjectCodec
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize
+import io.lanvira.api.core.BaseDeserializer
+import io.lanvira.api.core.ExcludeMissing
+import io.lanvira.api.core.Headers
+import io.lanvira.api.core.JsonField
+import io.lanvira.api.core.JsonMissing
+import io.lanvira.api.core.JsonValue
+import io.lanvira.api.core.Params
+import io.lanvira.api.core.QueryParams
+import io.lanvira.api.core.checkRequired
+import io.lanvira.api.errors.LanviraApiInvalidDataException
+import java.util.Optional
+import kotlin.jvm.optionals.getOrNull
+
+/** Create a policy: `POST /v1/policies`. */
+class PolicyCreateParams
+private constructor(
+    private val lanviraIdempotencyKey: String?,
+    private val body: Body,
+    private val additionalHeaders: Headers,
+    private val additionalQueryParams: QueryParams,
+) : Params {
+
+    fun lanviraIdempotencyKey(): Optional<out String> = Optional.ofNullable(lanviraIdempotencyKey)
+
+    fun _body(): Body = body
+
+    override fun _headers(): Headers =
+        Headers.builder()
+            .apply {
+                lanviraIdempotencyKey?.let { put("lanvira-idempotency-key", it) }
+                putAll(additionalHeaders)
+            }
+            .build()
+
+    override fun _queryParams(): QueryParams = additionalQueryParams
+
+    companion object {
+
+        /**
+         * Returns a mutable builder for constructing an instance of [PolicyCreateParams].
+         *
+         * The following fields are required: `version`, `name`, `chainType`, `rules`.
+         */
+        @JvmStatic fun builder() = Builder()
+    }
+
+    /** A builder for [PolicyCreateParams]; the body setters pass through to [Body.Builder]. */
+    class Builder internal constructor() {
+
+        private var lanviraIdempotencyKey: String? = null
+        private var body: Body.Builder = Body.builder()
+        private var additionalHeaders: Headers.Builder = Headers.builder()
+        private var additionalQueryParams: QueryParams.Builder = QueryParams.builder()
+
+        fun lanviraIdempotencyKey(lanviraIdempotencyKey: String?) = apply {
+            this.lanviraIdempotencyKey = lanviraIdempotencyKey
+        }
+
+        fun body(body: Body) = apply { this.body = body.toBuilder() }
+
+        fun version(version: String) = apply { body.version(version) }
+
+        fun name(name: String) = apply { body.name(name) }
+
+        fun chainType(chainType: String) = apply { body.chainType(chainType) }
+
+        fun rules(rules: List<Rule>) = apply { body.rules(rules) }
+
+        fun addRule(rule: Rule) = apply { body.addRule(rule) }
+
+        fun owner(owner: Owner?) = apply { body.owner(owner) }
+
+        fun ownerId(ownerId: String?) = apply { body.ownerId(ownerId) }
+
+        fun additionalHeaders(additionalHeaders: Headers) = apply {
+            this.additionalHeaders = additionalHeaders.toBuilder()
+        }
+
+        fun putAdditionalHeader(name: String, value: String) = apply {
+            additionalHeaders.put(name, value)
+        }
+
+        fun additionalQueryParams(additionalQueryParams: QueryParams) = apply {
+            this.additionalQueryParams = additionalQueryParams.toBuilder()
+        }
+
+        fun putAdditionalQueryParam(name: String, value: String) = apply {
+            additionalQueryParams.put(name, value)
+        }
+
+        /** @throws IllegalStateException if any required field is unset. */
+        fun build(): PolicyCreateParams =
+            PolicyCreateParams(
+                lanviraIdempotencyKey,
+                body.build(),
+                additionalHeaders.build(),
+                additionalQueryParams.build(),
+            )
+    }
+
+    /** The JSON body: `version`, `name`, `chain_type`, `rules`, and optionally `owner`/`owner_id`. */
+    class Body
+    @JsonCreator
+    private constructor(
+        @JsonProperty("version") @ExcludeMissing private val version: JsonField<String> = JsonMissing.of(),
+        @JsonProperty("name") @ExcludeMissing private val name: JsonField<String> = JsonMissing.of(),
+        @JsonProperty("chain_type")
+        @ExcludeMissing
+        private val chainType: JsonField<String> = JsonMissing.of(),
+        @JsonProperty("rules") @ExcludeMissing private val rules: JsonField<List<Rule>> = JsonMissing.of(),
+        @JsonProperty("owner") @ExcludeMissing private val owner: JsonField<Owner> = JsonMissing.of(),
+        @JsonProperty("owner_id") @ExcludeMissing private val ownerId: JsonField<String> = JsonMissing.of(),
+    ) {
+
+        fun version(): String = version.getRequired("version")
+
+        fun name(): String = name.getRequired("name")
+
+        fun chainType(): String = chainType.getRequired("chain_type")
+
+        fun rules(): List<Rule> = rules.getRequired("rules")
+
+        fun owner(): Optional<out Owner> = owner.getOptional("owner")
+
+        fun ownerId(): Optional<out String> = ownerId.getOptional("owner_id")
+
+        @JsonProperty("version") @ExcludeMissing fun _version(): JsonField<String> = version
+
+        @JsonProperty("name") @ExcludeMissing fun _name(): JsonField<String> = name
+
+        @JsonProperty("chain_type") @ExcludeMissing fun _chainType(): JsonField<String> = chainType
+
+        @JsonProperty("rules") @ExcludeMissing fun _rules(): JsonField<List<Rule>> = rules
+
+        @JsonProperty("owner") @ExcludeMissing fun _owner(): JsonField<Owner> = owner
+
+        @JsonProperty("owner_id") @ExcludeMissing fun _ownerId(): JsonField<String> = ownerId
+
+        fun toBuilder() = Builder().from(this)
+
+        fun validate(): Body = apply {
+            version()
+            name()
+            chainType()
+            rules().forEach { it.validate() }
+            owner().getOrNull()?.let(PolicyCreateParamsBodyValidateClosure1x2)
+            ownerId()
+        }
+
+        override fun toString() =
+            "Body{version=$version, name=$name, chainType=$chainType, rules=$rules, owner=$owner, ownerId=$ownerId}"
+
+        companion object {
+
+            @JvmStatic fun builder() = Builder()
+        }
+
+        class Builder internal constructor() {
+
+            private var version: JsonField<String>? = null
+            private var name: JsonField<String>? = null
+            private var chainType: JsonField<String>? = null
+            private var rules: JsonField<List<Rule>>? = null
+            private var owner: JsonField<Owner> = JsonMissing.of()
+            private var ownerId: JsonField<String> = JsonMissing.of()
+
+            @JvmSynthetic
+            internal fun from(body: Body) = apply {
+                version = body.version
+                name = body.name
+                chainType = body.chainType
+                rules = body.rules.map(PolicyCreateParamsBodyBuilderFromClosure1x1)
+                owner = body.owner
+                ownerId = body.ownerId
+            }
+
+            fun version(version: String) = apply { this.version = JsonField.of(version) }
+
+            fun name(name: String) = apply { this.name = JsonField.of(name) }
+
+            fun chainType(chainType: String) = apply { this.chainType = JsonField.of(chainType) }
+
+            fun rules(rules: List<Rule>) = apply {
+                this.rules = JsonField.of(PolicyCreateParamsBodyBuilderRulesClosure1x1(rules))
+            }
+
+            fun addRule(rule: Rule) = apply {
+                rules = JsonField.of(rules?.asKnown()?.getOrNull().orEmpty() + rule)
+            }
+
+            fun owner(owner: Owner?) = apply { this.owner = JsonField.ofNullable(owner) }
+
+            fun ownerId(ownerId: String?) = apply { this.ownerId = JsonField.ofNullable(ownerId) }
+
+            /** @throws IllegalStateException if `version`, `name`, `chainType` or `rules` is unset. */
+            fun build(): Body =
+                Body(
+                    checkRequired("version", version),
+                    checkRequired("name", name),
+                    checkRequired("chainType", chainType),
+                    checkRequired("rules", rules).map(PolicyCreateParamsBodyBuilderBuildClosure),
+                    owner,
+                    ownerId,
+                )
+        }
+    }
+
+    /** The policy's owner: `public_key` or `user_id`. */
+    class Owner
+    @JsonCreator
+    private constructor(
+        @JsonProperty("public_key") @ExcludeMissing publicKey: JsonField<String> = JsonMissing.of(),
+        @JsonProperty("user_id") @ExcludeMissing userId: JsonField<String> = JsonMissing.of(),
+    ) : PolicyOwner(publicKey, userId) {
+
+        companion object {
+
+            @JvmStatic fun builder() = Builder()
+        }
+
+        class Builder internal constructor() : PolicyOwner.Builder<Builder>() {
+
+            fun build(): Owner = build(::Owner)
+        }
+    }
+
+    class Rule
+    @JsonCreator
+    private constructor(
+        @JsonProperty("name") @ExcludeMissing name: JsonField<String> = JsonMissing.of(),
+        @JsonProperty("method") @ExcludeMissing method: JsonField<String> = JsonMissing.of(),
+        @JsonProperty("action") @ExcludeMissing action: JsonField<String> = JsonMissing.of(),
+        @JsonProperty("conditions")
+        @ExcludeMissing
+        conditions: JsonField<List<Condition>> = JsonMissing.of(),
+    ) : PolicyRule<Rule.Condition>(name, method, action, conditions) {
+
+        companion object {
+
+            /** The following fields are required: `name`, `method`, `action`, `conditions`. */
+            @JvmStatic fun builder() = Builder()
+        }
+
+        class Builder internal constructor() : PolicyRule.Builder<Condition, Builder>() {
+
+            fun build(): Rule = build(::Rule)
+        }
+
+        /**
+         * One condition of a rule, told apart by its `field_source`. Unknown JSON is kept and fails
+         * validation.
+         */
+        @JsonDeserialize(using = Condition.Deserializer::class)
+        class Condition private constructor(variant: PolicyCondition<*>? = null, json: JsonValue? = null) :
+            ConditionUnion(variant, json) {
+
+            fun <T> accept(visitor: Visitor<T>): T =
+                when (variant) {
+                    is EthereumTransaction -> visitor.visitEthereumTransaction(variant)
+                    is EthereumCalldata -> visitor.visitEthereumCalldata(variant)
+                    is EthereumTypedDataDomain -> visitor.visitEthereumTypedDataDomain(variant)
+                    is EthereumTypedDataMessage -> visitor.visitEthereumTypedDataMessage(variant)
+                    is SolanaProgramInstruction -> visitor.visitSolanaProgramInstruction(variant)
+                    is SolanaSystemProgramInstruction -> visitor.visitSolanaSystemProgramInstruction(variant)
+                    is SolanaTokenProgramInstruction -> visitor.visitSolanaTokenProgramInstruction(variant)
+                    else -> visitor.unknown(_json().getOrNull())
+                }
+
+            override fun validate(): Condition = apply { accept(PolicyCreateParamsRuleConditionValidateClosure1x1()) }
+
+            /** The score of the variant held, 0 for unknown JSON. Used for best match deserialization. */
+            @JvmSynthetic internal fun validity(): Int = accept(PolicyCreateParamsRuleConditionValidityClosure())
+
+            companion object {
+
+                @JvmStatic fun ofEthereumTransaction(ethereumTransaction: EthereumTransaction) = Condition(ethereumTransaction)
+
+                @JvmStatic fun ofEthereumCalldata(ethereumCalldata: EthereumCalldata) = Condition(ethereumCalldata)
+
+                @JvmStatic fun ofEthereumTypedDataDomain(ethereumTypedDataDomain: EthereumTypedDataDomain) = Condition(ethereumTypedDataDomain)
+
+                @JvmStatic fun ofEthereumTypedDataMessage(ethereumTypedDataMessage: EthereumTypedDataMessage) = Condition(ethereumTypedDataMessage)
+
+                @JvmStatic fun ofSolanaProgramInstruction(solanaProgramInstruction: SolanaProgramInstruction) = Condition(solanaProgramInstruction)
+
+                @JvmStatic fun ofSolanaSystemProgramInstruction(solanaSystemProgramInstruction: SolanaSystemProgramInstruction) = Condition(solanaSystemProgramInstruction)
+
+                @JvmStatic fun ofSolanaTokenProgramInstruction(solanaTokenProgramInstruction: SolanaTokenProgramInstruction) = Condition(solanaTokenProgramInstruction)
+            }
+
+            interface Visitor<out T> {
+
+                fun visitEthereumTransaction(ethereumTransaction: EthereumTransaction): T
+
+                fun visitEthereumCalldata(ethereumCalldata: EthereumCalldata): T
+
+                fun visitEthereumTypedDataDomain(ethereumTypedDataDomain: EthereumTypedDataDomain): T
+
+                fun visitEthereumTypedDataMessage(ethereumTypedDataMessage: EthereumTypedDataMessage): T
+
+                fun visitSolanaProgramInstruction(solanaProgramInstruction: SolanaProgramInstruction): T
+
+                fun visitSolanaSystemProgramInstruction(solanaSystemProgramInstruction: SolanaSystemProgramInstruction): T
+
+                fun visitSolanaTokenProgramInstruction(solanaTokenProgramInstruction: SolanaTokenProgramInstruction): T
+
+                /** @throws LanviraApiInvalidDataException in the default implementation. */
+                fun unknown(json: JsonValue?): T {
+                    throw LanviraApiInvalidDataException("Unknown Condition: $json")
+                }
+            }
+
+            internal class Deserializer : BaseDeserializer<Condition>(Condition::class) {
+
+                override fun ObjectCodec.deserialize(node: JsonNode): Condition {
+                    val json = JsonValue.fromJsonNode(node)
+                    return bestMatch(
+                        sequenceOf<PolicyCondition<*>?>(
+                            tryDeserialize(node, PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure()),
+                            tryDeserialize(node, PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure2()),
+                            tryDeserialize(node, PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure3()),
+                            tryDeserialize(node, PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure4()),
+                            tryDeserialize(node, PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure5()),
+                            tryDeserialize(node, PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure6()),
+                            tryDeserialize(node, PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure7()),
+                        )
+                            .map { variant -> variant?.let { Condition(it, json) } },
+                        PolicyCreateParamsRuleConditionDeserializerDeserializeBestMatchesClosure8,
+                        { it.isValid() },
+                    ) ?: Condition(json = json)
+                }
+            }
+
+            class EthereumTransaction
+            @JsonCreator
+            private constructor(
+                @JsonProperty("field_source") @ExcludeMissing fieldSource: JsonValue = JsonMissing.of(),
+                @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
+                @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
+                @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
+            ) : PolicyCondition<EthereumTransaction.Value>(ETHEREUM_TRANSACTION, fieldSource, field, operator, value) {
+
+                companion object {
+                    @JvmStatic fun builder() = Builder()
+                }
+
+                class Builder internal constructor() :
+                    PolicyCondition.Builder<Value, Builder>(ETHEREUM_TRANSACTION, ::Value) {
+
+                    fun build(): EthereumTransaction = build(::EthereumTransaction)
+                }
+
+                @JsonDeserialize(using = Value.Deserializer::class)
+                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                    ConditionValue(string, strings, json) {
+
+                    interface Visitor<out T> : ConditionValue.Visitor<T>
+
+                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                }
+            }
+
+            class EthereumCalldata
+            @JsonCreator
+            private constructor(
+                @JsonProperty("field_source") @ExcludeMissing fieldSource: JsonValue = JsonMissing.of(),
+                @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
+                @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
+                @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
+                @JsonProperty("abi") @ExcludeMissing private val abi: JsonValue = JsonMissing.of(),
+            ) : PolicyCondition<EthereumCalldata.Value>(ETHEREUM_CALLDATA, fieldSource, field, operator, value) {
+
+                @JsonProperty("abi") @ExcludeMissing fun _abi(): JsonValue = abi
+
+                companion object {
+                    @JvmStatic fun builder() = Builder()
+                }
+
+                class Builder internal constructor() :
+                    PolicyCondition.Builder<Value, Builder>(ETHEREUM_CALLDATA, ::Value) {
+
+                    private var abi: JsonValue = JsonMissing.of()
+
+                    fun abi(abi: JsonValue) = apply { this.abi = abi }
+
+                    fun build(): EthereumCalldata = build { source, field, operator, value ->
+                        EthereumCalldata(source, field, operator, value, abi)
+                    }
+                }
+
+                @JsonDeserialize(using = Value.Deserializer::class)
+                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                    ConditionValue(string, strings, json) {
+
+                    interface Visitor<out T> : ConditionValue.Visitor<T>
+
+                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                }
+            }
+
+            class EthereumTypedDataDomain
+            @JsonCreator
+            private constructor(
+                @JsonProperty("field_source") @ExcludeMissing fieldSource: JsonValue = JsonMissing.of(),
+                @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
+                @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
+                @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
+            ) : PolicyCondition<EthereumTypedDataDomain.Value>(ETHEREUM_TYPED_DATA_DOMAIN, fieldSource, field, operator, value) {
+
+                companion object {
+                    @JvmStatic fun builder() = Builder()
+                }
+
+                class Builder internal constructor() :
+                    PolicyCondition.Builder<Value, Builder>(ETHEREUM_TYPED_DATA_DOMAIN, ::Value) {
+
+                    fun build(): EthereumTypedDataDomain = build(::EthereumTypedDataDomain)
+                }
+
+                @JsonDeserialize(using = Value.Deserializer::class)
+                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                    ConditionValue(string, strings, json) {
+
+                    interface Visitor<out T> : ConditionValue.Visitor<T>
+
+                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                }
+            }
+
+            class EthereumTypedDataMessage
+            @JsonCreator
+            private constructor(
+                @JsonProperty("field_source") @ExcludeMissing fieldSource: JsonValue = JsonMissing.of(),
+                @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
+                @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
+                @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
+                @JsonProperty("typed_data") @ExcludeMissing private val typedData: JsonValue = JsonMissing.of(),
+            ) : PolicyCondition<EthereumTypedDataMessage.Value>(ETHEREUM_TYPED_DATA_MESSAGE, fieldSource, field, operator, value) {
+
+                @JsonProperty("typed_data") @ExcludeMissing fun _typedData(): JsonValue = typedData
+
+                companion object {
+                    @JvmStatic fun builder() = Builder()
+                }
+
+                class Builder internal constructor() :
+                    PolicyCondition.Builder<Value, Builder>(ETHEREUM_TYPED_DATA_MESSAGE, ::Value) {
+
+                    private var typedData: JsonValue = JsonMissing.of()
+
+                    fun typedData(typedData: JsonValue) = apply { this.typedData = typedData }
+
+                    fun build(): EthereumTypedDataMessage = build { source, field, operator, value ->
+                        EthereumTypedDataMessage(source, field, operator, value, typedData)
+                    }
+                }
+
+                @JsonDeserialize(using = Value.Deserializer::class)
+                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                    ConditionValue(string, strings, json) {
+
+                    interface Visitor<out T> : ConditionValue.Visitor<T>
+
+                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                }
+            }
+
+            class SolanaProgramInstruction
+            @JsonCreator
+            private constructor(
+                @JsonProperty("field_source") @ExcludeMissing fieldSource: JsonValue = JsonMissing.of(),
+                @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
+                @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
+                @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
+            ) : PolicyCondition<SolanaProgramInstruction.Value>(SOLANA_PROGRAM_INSTRUCTION, fieldSource, field, operator, value) {
+
+                companion object {
+                    @JvmStatic fun builder() = Builder()
+                }
+
+                class Builder internal constructor() :
+                    PolicyCondition.Builder<Value, Builder>(SOLANA_PROGRAM_INSTRUCTION, ::Value) {
+
+                    fun build(): SolanaProgramInstruction = build(::SolanaProgramInstruction)
+                }
+
+                @JsonDeserialize(using = Value.Deserializer::class)
+                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                    ConditionValue(string, strings, json) {
+
+                    interface Visitor<out T> : ConditionValue.Visitor<T>
+
+                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                }
+            }
+
+            class SolanaSystemProgramInstruction
+            @JsonCreator
+            private constructor(
+                @JsonProperty("field_source") @ExcludeMissing fieldSource: JsonValue = JsonMissing.of(),
+                @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
+                @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
+                @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
+            ) : PolicyCondition<SolanaSystemProgramInstruction.Value>(SOLANA_SYSTEM_PROGRAM_INSTRUCTION, fieldSource, field, operator, value) {
+
+                companion object {
+                    @JvmStatic fun builder() = Builder()
+                }
+
+                class Builder internal constructor() :
+                    PolicyCondition.Builder<Value, Builder>(SOLANA_SYSTEM_PROGRAM_INSTRUCTION, ::Value) {
+
+                    fun build(): SolanaSystemProgramInstruction = build(::SolanaSystemProgramInstruction)
+                }
+
+                @JsonDeserialize(using = Value.Deserializer::class)
+                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                    ConditionValue(string, strings, json) {
+
+                    interface Visitor<out T> : ConditionValue.Visitor<T>
+
+                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                }
+            }
+
+            class SolanaTokenProgramInstruction
+            @JsonCreator
+            private constructor(
+                @JsonProperty("field_source") @ExcludeMissing fieldSource: JsonValue = JsonMissing.of(),
+                @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
+                @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
+                @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
+            ) : PolicyCondition<SolanaTokenProgramInstruction.Value>(SOLANA_TOKEN_PROGRAM_INSTRUCTION, fieldSource, field, operator, value) {
+
+                companion object {
+                    @JvmStatic fun builder() = Builder()
+                }
+
+                class Builder internal constructor() :
+                    PolicyCondition.Builder<Value, Builder>(SOLANA_TOKEN_PROGRAM_INSTRUCTION, ::Value) {
+
+                    fun build(): SolanaTokenProgramInstruction = build(::SolanaTokenProgramInstruction)
+                }
+
+                @JsonDeserialize(using = Value.Deserializer::class)
+                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                    ConditionValue(string, strings, json) {
+
+                    interface Visitor<out T> : ConditionValue.Visitor<T>
+
+                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                }
+            }
+        }
+    }
+}
