@@ -1,0 +1,3 @@
+package io.lanvira.api.services.blocking
+
+interface LanviraWalletService : WalletServiceExtension, WalletService
