@@ -1,0 +1,72 @@
+package io.lanvira.api.models.components;
+
+import com.fasterxml.jackson.annotation.JsonValue;
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import io.lanvira.api.utils.OneOfDeserializer;
+import io.lanvira.api.utils.TypedObject;
+import io.lanvira.api.utils.Utils;
+
+/**
+ * The gas price: a JSON integer or a string.
+ */
+@JsonDeserialize(using = EthereumSendTransactionRpcResponseGasPrice._Deserializer.class)
+public class EthereumSendTransactionRpcResponseGasPrice {
+
+    @JsonValue
+    private TypedObject value;
+
+    private EthereumSendTransactionRpcResponseGasPrice(TypedObject value) {
+        this.value = value;
+    }
+
+    public static EthereumSendTransactionRpcResponseGasPrice of(long value) {
+        Utils.checkNotNull(value, "value");
+        return new EthereumSendTransactionRpcResponseGasPrice(TypedObject.of(value, Utils.JsonShape.DEFAULT, new TypeReference<Long>() {}));
+    }
+
+    public static EthereumSendTransactionRpcResponseGasPrice of(String value) {
+        Utils.checkNotNull(value, "value");
+        return new EthereumSendTransactionRpcResponseGasPrice(TypedObject.of(value, Utils.JsonShape.DEFAULT, new TypeReference<String>() {}));
+    }
+
+    /**
+     * @return one of the following types: {@code long}, {@code String}.
+     */
+    public Object value() {
+        return value.value();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        EthereumSendTransactionRpcResponseGasPrice other = (EthereumSendTransactionRpcResponseGasPrice) o;
+        return Utils.enhancedDeepEquals(this.value.value(), other.value.value());
+    }
+
+    @Override
+    public int hashCode() {
+        return Utils.enhancedHash(value.value());
+    }
+
+    public static final class _Deserializer extends OneOfDeserializer<EthereumSendTransactionRpcResponseGasPrice> {
+
+        public _Deserializer() {
+            super(EthereumSendTransactionRpcResponseGasPrice.class, false,
+                Utils.TypeReferenceWithShape.of(new TypeReference<Long>() {}, Utils.JsonShape.DEFAULT),
+                Utils.TypeReferenceWithShape.of(new TypeReference<String>() {}, Utils.JsonShape.DEFAULT));
+        }
+    }
+
+    @Override
+    public String toString() {
+        return Utils.toString(EthereumSendTransactionRpcResponseGasPrice.class,
+                "value", value);
+    }
+}

@@ -1,0 +1,30 @@
+package io.lanvira.api.models.components;
+
+import com.fasterxml.jackson.annotation.JsonValue;
+
+import java.util.Objects;
+import java.util.Optional;
+
+public enum LinkedAccountSpotifyInputType {
+    SPOTIFY_OAUTH("spotify_oauth");
+
+    @JsonValue
+    private final String value;
+
+    private LinkedAccountSpotifyInputType(String value) {
+        this.value = value;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    public static Optional<LinkedAccountSpotifyInputType> fromValue(String value) {
+        for (LinkedAccountSpotifyInputType o : LinkedAccountSpotifyInputType.values()) {
+            if (Objects.deepEquals(o.value, value)) {
+                return Optional.of(o);
+            }
+        }
+        return Optional.empty();
+    }
+}

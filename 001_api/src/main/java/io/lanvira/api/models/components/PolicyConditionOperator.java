@@ -1,0 +1,35 @@
+package io.lanvira.api.models.components;
+
+import com.fasterxml.jackson.annotation.JsonValue;
+
+import java.util.Objects;
+import java.util.Optional;
+
+public enum PolicyConditionOperator {
+    EQ("eq"),
+    GT("gt"),
+    GTE("gte"),
+    LT("lt"),
+    LTE("lte"),
+    IN("in");
+
+    @JsonValue
+    private final String value;
+
+    private PolicyConditionOperator(String value) {
+        this.value = value;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    public static Optional<PolicyConditionOperator> fromValue(String value) {
+        for (PolicyConditionOperator o : PolicyConditionOperator.values()) {
+            if (Objects.deepEquals(o.value, value)) {
+                return Optional.of(o);
+            }
+        }
+        return Optional.empty();
+    }
+}
