@@ -78,7 +78,7 @@ private constructor(
     fun mfaMethods(): List<MfaMethod> = mfaMethods.getRequired("mfa_methods")
 
     /** Values are strings, numbers or booleans. */
-    fun customMetadata(): Optional<Map<String, JsonValue>> =
+    fun customMetadata(): Optional<out Map<String, JsonValue>> =
         customMetadata.getOptional("custom_metadata")
 
     @JsonProperty("id") @ExcludeMissing fun _id(): JsonField<String> = id
@@ -644,8 +644,8 @@ private constructor(
 
             fun address(): String = address.getRequired("address")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `email`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -712,10 +712,10 @@ private constructor(
             private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
 
             fun number(): String = number.getRequired("number")
-            fun phoneNumber(): Optional<String> = phoneNumber.getOptional("phoneNumber")
+            fun phoneNumber(): Optional<out String> = phoneNumber.getOptional("phoneNumber")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `phone`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -791,8 +791,8 @@ private constructor(
             fun embeddedWallets(): List<EmbeddedWallet> = embeddedWallets.getRequired("embedded_wallets")
             fun smartWallets(): List<SmartWallet> = smartWallets.getRequired("smart_wallets")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `cross_app`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -960,8 +960,8 @@ private constructor(
 
             fun publicKey(): String = publicKey.getRequired("public_key")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `authorization_key`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -1028,8 +1028,8 @@ private constructor(
 
             fun customUserId(): String = customUserId.getRequired("custom_user_id")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `custom_auth`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -1096,10 +1096,10 @@ private constructor(
             private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
 
             fun subject(): String = subject.getRequired("subject")
-            fun email(): Optional<String> = email.getOptional("email")
+            fun email(): Optional<out String> = email.getOptional("email")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `apple_oauth`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -1170,11 +1170,11 @@ private constructor(
             private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
 
             fun subject(): String = subject.getRequired("subject")
-            fun username(): Optional<String> = username.getOptional("username")
-            fun email(): Optional<String> = email.getOptional("email")
+            fun username(): Optional<out String> = username.getOptional("username")
+            fun email(): Optional<out String> = email.getOptional("email")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `discord_oauth`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -1249,12 +1249,12 @@ private constructor(
             private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
 
             fun subject(): String = subject.getRequired("subject")
-            fun username(): Optional<String> = username.getOptional("username")
-            fun name(): Optional<String> = name.getOptional("name")
-            fun email(): Optional<String> = email.getOptional("email")
+            fun username(): Optional<out String> = username.getOptional("username")
+            fun name(): Optional<out String> = name.getOptional("name")
+            fun email(): Optional<out String> = email.getOptional("email")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `github_oauth`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -1331,11 +1331,11 @@ private constructor(
             private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
 
             fun subject(): String = subject.getRequired("subject")
-            fun email(): Optional<String> = email.getOptional("email")
-            fun name(): Optional<String> = name.getOptional("name")
+            fun email(): Optional<out String> = email.getOptional("email")
+            fun name(): Optional<out String> = name.getOptional("name")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `google_oauth`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -1408,10 +1408,10 @@ private constructor(
             private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
 
             fun subject(): String = subject.getRequired("subject")
-            fun username(): Optional<String> = username.getOptional("username")
+            fun username(): Optional<out String> = username.getOptional("username")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `instagram_oauth`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -1483,12 +1483,12 @@ private constructor(
             private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
 
             fun subject(): String = subject.getRequired("subject")
-            fun name(): Optional<String> = name.getOptional("name")
-            fun email(): Optional<String> = email.getOptional("email")
-            fun vanityName(): Optional<String> = vanityName.getOptional("vanity_name")
+            fun name(): Optional<out String> = name.getOptional("name")
+            fun email(): Optional<out String> = email.getOptional("email")
+            fun vanityName(): Optional<out String> = vanityName.getOptional("vanity_name")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `linkedin_oauth`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -1565,11 +1565,11 @@ private constructor(
             private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
 
             fun subject(): String = subject.getRequired("subject")
-            fun name(): Optional<String> = name.getOptional("name")
-            fun email(): Optional<String> = email.getOptional("email")
+            fun name(): Optional<out String> = name.getOptional("name")
+            fun email(): Optional<out String> = email.getOptional("email")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `spotify_oauth`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -1643,11 +1643,11 @@ private constructor(
             private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
 
             fun subject(): String = subject.getRequired("subject")
-            fun username(): Optional<String> = username.getOptional("username")
-            fun name(): Optional<String> = name.getOptional("name")
+            fun username(): Optional<out String> = username.getOptional("username")
+            fun name(): Optional<out String> = name.getOptional("name")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `tiktok_oauth`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -1722,12 +1722,12 @@ private constructor(
             private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
 
             fun subject(): String = subject.getRequired("subject")
-            fun name(): Optional<String> = name.getOptional("name")
-            fun username(): Optional<String> = username.getOptional("username")
-            fun profilePictureUrl(): Optional<String> = profilePictureUrl.getOptional("profile_picture_url")
+            fun name(): Optional<out String> = name.getOptional("name")
+            fun username(): Optional<out String> = username.getOptional("username")
+            fun profilePictureUrl(): Optional<out String> = profilePictureUrl.getOptional("profile_picture_url")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `twitter_oauth`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -1803,10 +1803,10 @@ private constructor(
             private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
 
             fun address(): String = address.getRequired("address")
-            fun smartWalletType(): Optional<String> = smartWalletType.getOptional("smart_wallet_type")
+            fun smartWalletType(): Optional<out String> = smartWalletType.getOptional("smart_wallet_type")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `smart_wallet`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -1882,14 +1882,14 @@ private constructor(
 
             fun credentialId(): String = credentialId.getRequired("credential_id")
             fun enrolledInMfa(): Boolean = enrolledInMfa.getRequired("enrolled_in_mfa")
-            fun publicKey(): Optional<String> = publicKey.getOptional("public_key")
-            fun authenticatorName(): Optional<String> = authenticatorName.getOptional("authenticator_name")
-            fun createdWithBrowser(): Optional<String> = createdWithBrowser.getOptional("created_with_browser")
-            fun createdWithOs(): Optional<String> = createdWithOs.getOptional("created_with_os")
-            fun createdWithDevice(): Optional<String> = createdWithDevice.getOptional("created_with_device")
+            fun publicKey(): Optional<out String> = publicKey.getOptional("public_key")
+            fun authenticatorName(): Optional<out String> = authenticatorName.getOptional("authenticator_name")
+            fun createdWithBrowser(): Optional<out String> = createdWithBrowser.getOptional("created_with_browser")
+            fun createdWithOs(): Optional<out String> = createdWithOs.getOptional("created_with_os")
+            fun createdWithDevice(): Optional<out String> = createdWithDevice.getOptional("created_with_device")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `passkey`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -1982,16 +1982,16 @@ private constructor(
 
             fun fid(): Long = fid.getRequired("fid")
             fun ownerAddress(): String = ownerAddress.getRequired("owner_address")
-            fun username(): Optional<String> = username.getOptional("username")
-            fun displayName(): Optional<String> = displayName.getOptional("display_name")
-            fun bio(): Optional<String> = bio.getOptional("bio")
-            fun profilePicture(): Optional<String> = profilePicture.getOptional("profile_picture")
-            fun profilePictureUrl(): Optional<String> = profilePictureUrl.getOptional("profile_picture_url")
-            fun homepageUrl(): Optional<String> = homepageUrl.getOptional("homepage_url")
-            fun signerPublicKey(): Optional<String> = signerPublicKey.getOptional("signer_public_key")
+            fun username(): Optional<out String> = username.getOptional("username")
+            fun displayName(): Optional<out String> = displayName.getOptional("display_name")
+            fun bio(): Optional<out String> = bio.getOptional("bio")
+            fun profilePicture(): Optional<out String> = profilePicture.getOptional("profile_picture")
+            fun profilePictureUrl(): Optional<out String> = profilePictureUrl.getOptional("profile_picture_url")
+            fun homepageUrl(): Optional<out String> = homepageUrl.getOptional("homepage_url")
+            fun signerPublicKey(): Optional<out String> = signerPublicKey.getOptional("signer_public_key")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `farcaster`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -2086,13 +2086,13 @@ private constructor(
             private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
 
             fun address(): String = address.getRequired("address")
-            fun chainId(): Optional<String> = chainId.getOptional("chain_id")
-            fun walletClient(): Optional<String> = walletClient.getOptional("wallet_client")
-            fun walletClientType(): Optional<String> = walletClientType.getOptional("wallet_client_type")
-            fun connectorType(): Optional<String> = connectorType.getOptional("connector_type")
+            fun chainId(): Optional<out String> = chainId.getOptional("chain_id")
+            fun walletClient(): Optional<out String> = walletClient.getOptional("wallet_client")
+            fun walletClientType(): Optional<out String> = walletClientType.getOptional("wallet_client_type")
+            fun connectorType(): Optional<out String> = connectorType.getOptional("connector_type")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `wallet`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -2185,7 +2185,7 @@ private constructor(
 
             private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
 
-            fun id(): Optional<String> = id.getOptional("id")
+            fun id(): Optional<out String> = id.getOptional("id")
             fun address(): String = address.getRequired("address")
             fun imported(): Boolean = imported.getRequired("imported")
             fun delegated(): Boolean = delegated.getRequired("delegated")
@@ -2196,8 +2196,8 @@ private constructor(
             fun connectorType(): String = connectorType.getRequired("connector_type")
             fun recoveryMethod(): String = recoveryMethod.getRequired("recovery_method")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `wallet`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -2301,13 +2301,13 @@ private constructor(
             private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
 
             fun address(): String = address.getRequired("address")
-            fun chainId(): Optional<String> = chainId.getOptional("chain_id")
-            fun walletClient(): Optional<String> = walletClient.getOptional("wallet_client")
-            fun walletClientType(): Optional<String> = walletClientType.getOptional("wallet_client_type")
-            fun connectorType(): Optional<String> = connectorType.getOptional("connector_type")
+            fun chainId(): Optional<out String> = chainId.getOptional("chain_id")
+            fun walletClient(): Optional<out String> = walletClient.getOptional("wallet_client")
+            fun walletClientType(): Optional<out String> = walletClientType.getOptional("wallet_client_type")
+            fun connectorType(): Optional<out String> = connectorType.getOptional("connector_type")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `wallet`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -2401,7 +2401,7 @@ private constructor(
 
             private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
 
-            fun id(): Optional<String> = id.getOptional("id")
+            fun id(): Optional<out String> = id.getOptional("id")
             fun address(): String = address.getRequired("address")
             fun imported(): Boolean = imported.getRequired("imported")
             fun delegated(): Boolean = delegated.getRequired("delegated")
@@ -2411,10 +2411,10 @@ private constructor(
             fun walletClientType(): String = walletClientType.getRequired("wallet_client_type")
             fun connectorType(): String = connectorType.getRequired("connector_type")
             fun recoveryMethod(): String = recoveryMethod.getRequired("recovery_method")
-            fun publicKey(): Optional<String> = publicKey.getOptional("public_key")
+            fun publicKey(): Optional<out String> = publicKey.getOptional("public_key")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `wallet`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -2526,7 +2526,7 @@ private constructor(
 
             private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
 
-            fun id(): Optional<String> = id.getOptional("id")
+            fun id(): Optional<out String> = id.getOptional("id")
             fun address(): String = address.getRequired("address")
             fun imported(): Boolean = imported.getRequired("imported")
             fun delegated(): Boolean = delegated.getRequired("delegated")
@@ -2536,10 +2536,10 @@ private constructor(
             fun walletClientType(): String = walletClientType.getRequired("wallet_client_type")
             fun connectorType(): String = connectorType.getRequired("connector_type")
             fun recoveryMethod(): String = recoveryMethod.getRequired("recovery_method")
-            fun publicKey(): Optional<String> = publicKey.getOptional("public_key")
+            fun publicKey(): Optional<out String> = publicKey.getOptional("public_key")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `wallet`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -2651,7 +2651,7 @@ private constructor(
 
             private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
 
-            fun id(): Optional<String> = id.getOptional("id")
+            fun id(): Optional<out String> = id.getOptional("id")
             fun address(): String = address.getRequired("address")
             fun imported(): Boolean = imported.getRequired("imported")
             fun delegated(): Boolean = delegated.getRequired("delegated")
@@ -2661,10 +2661,10 @@ private constructor(
             fun walletClientType(): String = walletClientType.getRequired("wallet_client_type")
             fun connectorType(): String = connectorType.getRequired("connector_type")
             fun recoveryMethod(): String = recoveryMethod.getRequired("recovery_method")
-            fun publicKey(): Optional<String> = publicKey.getOptional("public_key")
+            fun publicKey(): Optional<out String> = publicKey.getOptional("public_key")
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
-            fun firstVerifiedAt(): Optional<Double> = firstVerifiedAt.getOptional("first_verified_at")
-            fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.getOptional("latest_verified_at")
+            fun firstVerifiedAt(): Optional<out Double> = firstVerifiedAt.getOptional("first_verified_at")
+            fun latestVerifiedAt(): Optional<out Double> = latestVerifiedAt.getOptional("latest_verified_at")
 
             /** Always `wallet`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
@@ -2797,10 +2797,5 @@ private constructor(
             } catch (e: LanviraApiInvalidDataException) {
                 false
             }
-
-        @JvmSynthetic
-        internal fun validity(): Int =
-            (if (type.asKnown().isPresent) 1 else 0) +
-                (if (verifiedAt.asKnown().isPresent) 1 else 0)
     }
 }

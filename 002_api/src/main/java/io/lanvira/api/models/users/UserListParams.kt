@@ -1,0 +1,85 @@
+package io.lanvira.api.models.users
+
+import io.lanvira.api.core.Headers
+import io.lanvira.api.core.Params
+import io.lanvira.api.core.QueryParams
+import java.util.Optional
+
+/** Lists users, a page at a time. */
+class UserListParams
+private constructor(
+    private val cursor: String?,
+    private val limit: Long?,
+    private val additionalHeaders: Headers,
+    private val additionalQueryParams: QueryParams,
+) : Params {
+
+    fun cursor(): Optional<String> = Optional.ofNullable(cursor)
+
+    fun limit(): Optional<Long> = Optional.ofNullable(limit)
+
+    override fun _headers(): Headers = additionalHeaders
+
+    override fun _queryParams(): QueryParams =
+        QueryParams.builder()
+            .apply {
+                cursor?.let { put("cursor", it) }
+                limit?.let { put("limit", it.toString()) }
+                putAll(additionalQueryParams)
+            }
+            .build()
+
+    fun toBuilder() = Builder().from(this)
+
+    companion object {
+
+        @JvmStatic fun none(): UserListParams = builder().build()
+
+        @JvmStatic fun builder() = Builder()
+    }
+
+    /** A builder for [UserListParams]. */
+    class Builder internal constructor() {
+
+        private var cursor: String? = null
+        private var limit: Long? = null
+        private var additionalHeaders: Headers.Builder = Headers.builder()
+        private var additionalQueryParams: QueryParams.Builder = QueryParams.builder()
+
+        @JvmSynthetic
+        internal fun from(params: UserListParams) = apply {
+            cursor = params.cursor
+            limit = params.limit
+            additionalHeaders = params.additionalHeaders.toBuilder()
+            additionalQueryParams = params.additionalQueryParams.toBuilder()
+        }
+
+        fun cursor(cursor: String?) = apply { this.cursor = cursor }
+
+        fun limit(limit: Long?) = apply { this.limit = limit }
+
+        fun additionalHeaders(additionalHeaders: Headers) = apply {
+            this.additionalHeaders = additionalHeaders.toBuilder()
+        }
+
+        fun putAdditionalHeader(name: String, value: String) = apply {
+            additionalHeaders.put(name, value)
+        }
+
+        fun additionalQueryParams(additionalQueryParams: QueryParams) = apply {
+            this.additionalQueryParams = additionalQueryParams.toBuilder()
+        }
+
+        fun putAdditionalQueryParam(key: String, value: String) = apply {
+            additionalQueryParams.put(key, value)
+        }
+
+        fun build(): UserListParams =
+            UserListParams(
+                cursor,
+                limit,
+                additionalHeaders.build(),
+                additionalQueryParams.build(),
+            )
+    }
+}
