@@ -5,14 +5,13 @@ import io.lanvira.api.core.RequestOptions
 import io.lanvira.api.core.handlers.errorHandler
 import io.lanvira.api.core.handlers.withErrorHandler
 import io.lanvira.api.core.http.HttpMethod
-import io.lanvira.api.core.http.HttpRequest
 import io.lanvira.api.core.http.HttpResponseFor
-import io.lanvira.api.core.http.json
 import io.lanvira.api.models.keyquorums.KeyQuorum
 import io.lanvira.api.models.keyquorums.KeyQuorumCreateParams
 import io.lanvira.api.models.keyquorums.KeyQuorumDeleteParams
 import io.lanvira.api.models.keyquorums.KeyQuorumRetrieveParams
 import io.lanvira.api.models.keyquorums.KeyQuorumUpdateParams
+import io.lanvira.api.services.jsonBody
 import io.lanvira.api.services.readWith
 import io.lanvira.api.services.sendAsync
 import java.util.concurrent.CompletableFuture
@@ -71,13 +70,11 @@ class KeyQuorumServiceAsyncImpl(private val clientOptions: ClientOptions) : KeyQ
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<KeyQuorum>> =
             clientOptions.sendAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.POST)
-                    .addPathSegments("v1", "key_quorums")
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
+                HttpMethod.POST,
+                listOf("v1", "key_quorums"),
                 params,
                 requestOptions,
+                clientOptions.jsonBody(params._body()),
                 readWith(createHandler) { it.validate() },
             )
 
@@ -85,14 +82,8 @@ class KeyQuorumServiceAsyncImpl(private val clientOptions: ClientOptions) : KeyQ
             params: KeyQuorumRetrieveParams,
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<KeyQuorum>> =
-            clientOptions.sendAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("v1", "key_quorums", params._pathParam(0))
-                    .build(),
-                params,
-                requestOptions,
-            ) { response, options ->
+            clientOptions.sendAsync(HttpMethod.GET, listOf("v1", "key_quorums", params._pathParam(0)), params, requestOptions) {
+                response, options ->
                 KeyQuorumServiceAsyncImplWithRawResponseImplRetrieveClosure2x1(response, this, options)
             }
 
@@ -101,13 +92,11 @@ class KeyQuorumServiceAsyncImpl(private val clientOptions: ClientOptions) : KeyQ
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<KeyQuorum>> =
             clientOptions.sendAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.PATCH)
-                    .addPathSegments("v1", "key_quorums", params._pathParam(0))
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
+                HttpMethod.PATCH,
+                listOf("v1", "key_quorums", params._pathParam(0)),
                 params,
                 requestOptions,
+                clientOptions.jsonBody(params._body()),
             ) { response, options ->
                 KeyQuorumServiceAsyncImplWithRawResponseImplUpdateClosure2x1(response, this, options)
             }
@@ -117,15 +106,11 @@ class KeyQuorumServiceAsyncImpl(private val clientOptions: ClientOptions) : KeyQ
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<KeyQuorum>> =
             clientOptions.sendAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.DELETE)
-                    .addPathSegments("v1", "key_quorums", params._pathParam(0))
-                    .apply {
-                        params._body().ifPresent(KeyQuorumServiceAsyncImplWithRawResponseImplDeleteRequestClosure1x1(this, this@WithRawResponseImpl))
-                    }
-                    .build(),
+                HttpMethod.DELETE,
+                listOf("v1", "key_quorums", params._pathParam(0)),
                 params,
                 requestOptions,
+                { params._body().ifPresent(KeyQuorumServiceAsyncImplWithRawResponseImplDeleteRequestClosure1x1(this, this@WithRawResponseImpl)) },
             ) { response, options ->
                 KeyQuorumServiceAsyncImplWithRawResponseImplDeleteClosure2x1(response, this, options)
             }

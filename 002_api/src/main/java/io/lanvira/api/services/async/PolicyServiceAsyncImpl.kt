@@ -5,14 +5,13 @@ import io.lanvira.api.core.RequestOptions
 import io.lanvira.api.core.handlers.errorHandler
 import io.lanvira.api.core.handlers.withErrorHandler
 import io.lanvira.api.core.http.HttpMethod
-import io.lanvira.api.core.http.HttpRequest
 import io.lanvira.api.core.http.HttpResponseFor
-import io.lanvira.api.core.http.json
 import io.lanvira.api.models.policies.Policy
 import io.lanvira.api.models.policies.PolicyCreateParams
 import io.lanvira.api.models.policies.PolicyDeleteParams
 import io.lanvira.api.models.policies.PolicyRetrieveParams
 import io.lanvira.api.models.policies.PolicyUpdateParams
+import io.lanvira.api.services.jsonBody
 import io.lanvira.api.services.readWith
 import io.lanvira.api.services.sendAsync
 import java.util.concurrent.CompletableFuture
@@ -71,13 +70,11 @@ class PolicyServiceAsyncImpl(private val clientOptions: ClientOptions) : PolicyS
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<Policy>> =
             clientOptions.sendAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.POST)
-                    .addPathSegments("v1", "policies")
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
+                HttpMethod.POST,
+                listOf("v1", "policies"),
                 params,
                 requestOptions,
+                clientOptions.jsonBody(params._body()),
                 readWith(createHandler) { it.validate() },
             )
 
@@ -85,14 +82,8 @@ class PolicyServiceAsyncImpl(private val clientOptions: ClientOptions) : PolicyS
             params: PolicyRetrieveParams,
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<Policy>> =
-            clientOptions.sendAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("v1", "policies", params._pathParam(0))
-                    .build(),
-                params,
-                requestOptions,
-            ) { response, options ->
+            clientOptions.sendAsync(HttpMethod.GET, listOf("v1", "policies", params._pathParam(0)), params, requestOptions) {
+                response, options ->
                 PolicyServiceAsyncImplWithRawResponseImplRetrieveClosure2x1(response, this, options)
             }
 
@@ -101,13 +92,11 @@ class PolicyServiceAsyncImpl(private val clientOptions: ClientOptions) : PolicyS
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<Policy>> =
             clientOptions.sendAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.PATCH)
-                    .addPathSegments("v1", "policies", params._pathParam(0))
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
+                HttpMethod.PATCH,
+                listOf("v1", "policies", params._pathParam(0)),
                 params,
                 requestOptions,
+                clientOptions.jsonBody(params._body()),
             ) { response, options ->
                 PolicyServiceAsyncImplWithRawResponseImplUpdateClosure2x1(response, this, options)
             }
@@ -117,15 +106,11 @@ class PolicyServiceAsyncImpl(private val clientOptions: ClientOptions) : PolicyS
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<Policy>> =
             clientOptions.sendAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.DELETE)
-                    .addPathSegments("v1", "policies", params._pathParam(0))
-                    .apply {
-                        params._body().ifPresent(PolicyServiceAsyncImplWithRawResponseImplDeleteRequestClosure1x1(this, this@WithRawResponseImpl))
-                    }
-                    .build(),
+                HttpMethod.DELETE,
+                listOf("v1", "policies", params._pathParam(0)),
                 params,
                 requestOptions,
+                { params._body().ifPresent(PolicyServiceAsyncImplWithRawResponseImplDeleteRequestClosure1x1(this, this@WithRawResponseImpl)) },
             ) { response, options ->
                 PolicyServiceAsyncImplWithRawResponseImplDeleteClosure2x1(response, this, options)
             }

@@ -6,13 +6,12 @@ import io.lanvira.api.core.handlers.errorHandler
 import io.lanvira.api.core.handlers.jsonHandler
 import io.lanvira.api.core.handlers.withErrorHandler
 import io.lanvira.api.core.http.HttpMethod
-import io.lanvira.api.core.http.HttpRequest
 import io.lanvira.api.core.http.HttpResponseFor
-import io.lanvira.api.core.http.json
 import io.lanvira.api.models.signers.SignerAuthenticateParams
 import io.lanvira.api.models.signers.SignerAuthenticateResponse
 import io.lanvira.api.models.signers.SignerCreateWalletsWithRecoveryParams
 import io.lanvira.api.models.signers.SignerCreateWalletsWithRecoveryResponse
+import io.lanvira.api.services.jsonBody
 import io.lanvira.api.services.readWith
 import io.lanvira.api.services.sendAsync
 import java.util.concurrent.CompletableFuture
@@ -65,13 +64,11 @@ class SignerServiceAsyncImpl(private val clientOptions: ClientOptions) : SignerS
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<SignerAuthenticateResponse>> =
             clientOptions.sendAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.POST)
-                    .addPathSegments("v1", "user_signers", "authenticate")
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
+                HttpMethod.POST,
+                listOf("v1", "user_signers", "authenticate"),
                 params,
                 requestOptions,
+                clientOptions.jsonBody(params._body()),
                 authenticateParser,
             )
 
@@ -80,13 +77,11 @@ class SignerServiceAsyncImpl(private val clientOptions: ClientOptions) : SignerS
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<SignerCreateWalletsWithRecoveryResponse>> =
             clientOptions.sendAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.POST)
-                    .addPathSegments("v1", "wallets_with_recovery")
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
+                HttpMethod.POST,
+                listOf("v1", "wallets_with_recovery"),
                 params,
                 requestOptions,
+                clientOptions.jsonBody(params._body()),
                 createWalletsWithRecoveryParser,
             )
     }

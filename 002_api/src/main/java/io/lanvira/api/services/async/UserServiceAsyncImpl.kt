@@ -6,10 +6,8 @@ import io.lanvira.api.core.handlers.emptyHandler
 import io.lanvira.api.core.handlers.errorHandler
 import io.lanvira.api.core.handlers.withErrorHandler
 import io.lanvira.api.core.http.HttpMethod
-import io.lanvira.api.core.http.HttpRequest
 import io.lanvira.api.core.http.HttpResponse
 import io.lanvira.api.core.http.HttpResponseFor
-import io.lanvira.api.core.http.json
 import io.lanvira.api.models.users.User
 import io.lanvira.api.models.users.UserCreateCustomMetadataParams
 import io.lanvira.api.models.users.UserCreateCustomMetadataResponse
@@ -18,6 +16,7 @@ import io.lanvira.api.models.users.UserDeleteParams
 import io.lanvira.api.models.users.UserListPageAsync
 import io.lanvira.api.models.users.UserListParams
 import io.lanvira.api.models.users.UserRetrieveParams
+import io.lanvira.api.services.jsonBody
 import io.lanvira.api.services.sendAsync
 import java.util.concurrent.CompletableFuture
 
@@ -75,13 +74,11 @@ class UserServiceAsyncImpl(private val clientOptions: ClientOptions) : UserServi
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<User>> =
             clientOptions.sendAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.POST)
-                    .addPathSegments("v1", "users")
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
+                HttpMethod.POST,
+                listOf("v1", "users"),
                 params,
                 requestOptions,
+                clientOptions.jsonBody(params._body()),
             ) { response, options ->
                 CreateUserFromResponse(response, this, options)
             }
@@ -90,14 +87,8 @@ class UserServiceAsyncImpl(private val clientOptions: ClientOptions) : UserServi
             params: UserRetrieveParams,
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<User>> =
-            clientOptions.sendAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("v1", "users", params._pathParam(0))
-                    .build(),
-                params,
-                requestOptions,
-            ) { response, options ->
+            clientOptions.sendAsync(HttpMethod.GET, listOf("v1", "users", params._pathParam(0)), params, requestOptions) {
+                response, options ->
                 RetrieveFromResponse(response, this, options)
             }
 
@@ -105,28 +96,19 @@ class UserServiceAsyncImpl(private val clientOptions: ClientOptions) : UserServi
             params: UserListParams,
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<UserListPageAsync>> =
-            clientOptions.sendAsync(
-                HttpRequest.builder().method(HttpMethod.GET).addPathSegments("v1", "users").build(),
-                params,
-                requestOptions,
-            ) { response, options ->
+            clientOptions.sendAsync(HttpMethod.GET, listOf("v1", "users"), params, requestOptions) { response, options ->
                 ListFromResponse(response, this, options, params)
             }
 
         /** The answer carries nothing to read: it is checked for an error status and closed here. */
-        override fun delete(
-            params: UserDeleteParams,
-            requestOptions: RequestOptions,
-        ): CompletableFuture<HttpResponse> =
+        override fun delete(params: UserDeleteParams, requestOptions: RequestOptions): CompletableFuture<HttpResponse> =
             clientOptions
                 .sendAsync(
-                    HttpRequest.builder()
-                        .method(HttpMethod.DELETE)
-                        .addPathSegments("v1", "users", params._pathParam(0))
-                        .apply { params._body().ifPresent(DeleteBodySetter(this, this@WithRawResponseImpl)) }
-                        .build(),
+                    HttpMethod.DELETE,
+                    listOf("v1", "users", params._pathParam(0)),
                     params,
                     requestOptions,
+                    { params._body().ifPresent(DeleteBodySetter(this, this@WithRawResponseImpl)) },
                 ) { response, _ ->
                     DeleteFromResponse(response, this)
                 }
@@ -137,15 +119,11 @@ class UserServiceAsyncImpl(private val clientOptions: ClientOptions) : UserServi
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<UserCreateCustomMetadataResponse>> =
             clientOptions.sendAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.POST)
-                    .addPathSegments("v1", "users", params._pathParam(0), "custom_metadata")
-                    .apply {
-                        params._body().ifPresent(CreateCustomMetadataBodySetter(this, this@WithRawResponseImpl))
-                    }
-                    .build(),
+                HttpMethod.POST,
+                listOf("v1", "users", params._pathParam(0), "custom_metadata"),
                 params,
                 requestOptions,
+                { params._body().ifPresent(CreateCustomMetadataBodySetter(this, this@WithRawResponseImpl)) },
             ) { response, options ->
                 CreateCustomMetadataFromResponse(response, this, options)
             }

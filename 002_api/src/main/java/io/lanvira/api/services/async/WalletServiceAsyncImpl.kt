@@ -5,9 +5,7 @@ import io.lanvira.api.core.RequestOptions
 import io.lanvira.api.core.handlers.errorHandler
 import io.lanvira.api.core.handlers.withErrorHandler
 import io.lanvira.api.core.http.HttpMethod
-import io.lanvira.api.core.http.HttpRequest
 import io.lanvira.api.core.http.HttpResponseFor
-import io.lanvira.api.core.http.json
 import io.lanvira.api.models.wallets.Wallet
 import io.lanvira.api.models.wallets.WalletAuthenticateWithJwtParams
 import io.lanvira.api.models.wallets.WalletAuthenticateWithJwtResponse
@@ -20,6 +18,7 @@ import io.lanvira.api.models.wallets.WalletRetrieveParams
 import io.lanvira.api.models.wallets.WalletRpcParams
 import io.lanvira.api.models.wallets.WalletRpcResponse
 import io.lanvira.api.models.wallets.WalletUpdateParams
+import io.lanvira.api.services.jsonBody
 import io.lanvira.api.services.sendAsync
 import java.util.concurrent.CompletableFuture
 
@@ -105,13 +104,11 @@ class WalletServiceAsyncImpl(private val clientOptions: ClientOptions) : WalletS
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<Wallet>> =
             clientOptions.sendAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.POST)
-                    .addPathSegments("v1", "wallets")
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
+                HttpMethod.POST,
+                listOf("v1", "wallets"),
                 params,
                 requestOptions,
+                clientOptions.jsonBody(params._body()),
             ) { response, options ->
                 RawCreateWalletResponse(response, this, options)
             }
@@ -120,14 +117,8 @@ class WalletServiceAsyncImpl(private val clientOptions: ClientOptions) : WalletS
             params: WalletRetrieveParams,
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<Wallet>> =
-            clientOptions.sendAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("v1", "wallets", params._pathParam(0))
-                    .build(),
-                params,
-                requestOptions,
-            ) { response, options ->
+            clientOptions.sendAsync(HttpMethod.GET, listOf("v1", "wallets", params._pathParam(0)), params, requestOptions) {
+                response, options ->
                 RawRetrieveWalletResponse(response, this, options)
             }
 
@@ -136,13 +127,11 @@ class WalletServiceAsyncImpl(private val clientOptions: ClientOptions) : WalletS
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<Wallet>> =
             clientOptions.sendAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.PATCH)
-                    .addPathSegments("v1", "wallets", params._pathParam(0))
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
+                HttpMethod.PATCH,
+                listOf("v1", "wallets", params._pathParam(0)),
                 params,
                 requestOptions,
+                clientOptions.jsonBody(params._body()),
             ) { response, options ->
                 WalletServiceAsyncImplWithRawResponseImplUpdateClosure2x1(response, this, options)
             }
@@ -151,11 +140,7 @@ class WalletServiceAsyncImpl(private val clientOptions: ClientOptions) : WalletS
             params: WalletListParams,
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<WalletListPageAsync>> =
-            clientOptions.sendAsync(
-                HttpRequest.builder().method(HttpMethod.GET).addPathSegments("v1", "wallets").build(),
-                params,
-                requestOptions,
-            ) { response, options ->
+            clientOptions.sendAsync(HttpMethod.GET, listOf("v1", "wallets"), params, requestOptions) { response, options ->
                 RawWalletListPage(response, this, options, params)
             }
 
@@ -164,13 +149,11 @@ class WalletServiceAsyncImpl(private val clientOptions: ClientOptions) : WalletS
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<WalletAuthenticateWithJwtResponse>> =
             clientOptions.sendAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.POST)
-                    .addPathSegments("v1", "wallets", "authenticate")
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
+                HttpMethod.POST,
+                listOf("v1", "wallets", "authenticate"),
                 params,
                 requestOptions,
+                clientOptions.jsonBody(params._body()),
             ) { response, options ->
                 RawAuthenticateWithJwtResponse(response, this, options)
             }
@@ -180,13 +163,11 @@ class WalletServiceAsyncImpl(private val clientOptions: ClientOptions) : WalletS
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<WalletCreateWalletsWithRecoveryResponse>> =
             clientOptions.sendAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.POST)
-                    .addPathSegments("v1", "wallets_with_recovery")
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
+                HttpMethod.POST,
+                listOf("v1", "wallets_with_recovery"),
                 params,
                 requestOptions,
+                clientOptions.jsonBody(params._body()),
             ) { response, options ->
                 RawCreateWalletsWithRecoveryResponse(response, this, options)
             }
@@ -196,13 +177,11 @@ class WalletServiceAsyncImpl(private val clientOptions: ClientOptions) : WalletS
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<WalletRpcResponse>> =
             clientOptions.sendAsync(
-                HttpRequest.builder()
-                    .method(HttpMethod.POST)
-                    .addPathSegments("v1", "wallets", params._pathParam(0), "rpc")
-                    .apply { RpcRequestBodySetter(this, this@WithRawResponseImpl)(params._body()) }
-                    .build(),
+                HttpMethod.POST,
+                listOf("v1", "wallets", params._pathParam(0), "rpc"),
                 params,
                 requestOptions,
+                { RpcRequestBodySetter(this, this@WithRawResponseImpl)(params._body()) },
             ) { response, options ->
                 RawRpcResponse(response, this, options)
             }

@@ -5,17 +5,14 @@ import io.lanvira.api.core.RequestOptions
 import io.lanvira.api.core.handlers.errorHandler
 import io.lanvira.api.core.handlers.jsonHandler
 import io.lanvira.api.core.handlers.withErrorHandler
-import io.lanvira.api.core.http.HttpMethod
-import io.lanvira.api.core.http.HttpRequest
 import io.lanvira.api.core.http.HttpResponseFor
-import io.lanvira.api.core.http.json
 import io.lanvira.api.models.keyquorums.KeyQuorum
 import io.lanvira.api.models.keyquorums.KeyQuorumCreateParams
 import io.lanvira.api.models.keyquorums.KeyQuorumDeleteParams
 import io.lanvira.api.models.keyquorums.KeyQuorumRetrieveParams
 import io.lanvira.api.models.keyquorums.KeyQuorumUpdateParams
+import io.lanvira.api.services.ResourceCalls
 import io.lanvira.api.services.readWith
-import io.lanvira.api.services.send
 
 /** The parsed methods issue the raw request and parse it. */
 class KeyQuorumServiceImpl(private val clientOptions: ClientOptions) : KeyQuorumService {
@@ -40,65 +37,31 @@ class KeyQuorumServiceImpl(private val clientOptions: ClientOptions) : KeyQuorum
         // delete /v1/key_quorums/{key_quorum_id}
         withRawResponse().delete(params, requestOptions).parse()
 
-    /** Every call answers a [KeyQuorum] (delete answers the deleted one), read by one parser. */
+    /** Every call answers a [KeyQuorum] (delete answers the deleted one). */
     class WithRawResponseImpl(internal val clientOptions: ClientOptions) : KeyQuorumService.WithRawResponse {
 
-        private val parser =
-            readWith(
-                jsonHandler<KeyQuorum>(clientOptions.jsonMapper())
-                    .withErrorHandler(errorHandler(clientOptions.jsonMapper()))
-            ) {
-                it.validate()
-            }
+        private val calls =
+            ResourceCalls(
+                clientOptions,
+                "key_quorums",
+                readWith(
+                    jsonHandler<KeyQuorum>(clientOptions.jsonMapper())
+                        .withErrorHandler(errorHandler(clientOptions.jsonMapper()))
+                ) {
+                    it.validate()
+                },
+            )
 
         override fun create(params: KeyQuorumCreateParams, requestOptions: RequestOptions): HttpResponseFor<KeyQuorum> =
-            clientOptions.send(
-                HttpRequest.builder()
-                    .method(HttpMethod.POST)
-                    .addPathSegments("v1", "key_quorums")
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
-                params,
-                requestOptions,
-                parser,
-            )
+            calls.create(params, params._body(), requestOptions)
 
-        override fun retrieve(
-            params: KeyQuorumRetrieveParams,
-            requestOptions: RequestOptions,
-        ): HttpResponseFor<KeyQuorum> =
-            clientOptions.send(
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("v1", "key_quorums", params._pathParam(0))
-                    .build(),
-                params,
-                requestOptions,
-                parser,
-            )
+        override fun retrieve(params: KeyQuorumRetrieveParams, requestOptions: RequestOptions): HttpResponseFor<KeyQuorum> =
+            calls.retrieve(params._pathParam(0), params, requestOptions)
 
         override fun update(params: KeyQuorumUpdateParams, requestOptions: RequestOptions): HttpResponseFor<KeyQuorum> =
-            clientOptions.send(
-                HttpRequest.builder()
-                    .method(HttpMethod.PATCH)
-                    .addPathSegments("v1", "key_quorums", params._pathParam(0))
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
-                params,
-                requestOptions,
-                parser,
-            )
+            calls.update(params._pathParam(0), params, params._body(), requestOptions)
 
         override fun delete(params: KeyQuorumDeleteParams, requestOptions: RequestOptions): HttpResponseFor<KeyQuorum> =
-            clientOptions.send(
-                HttpRequest.builder()
-                    .method(HttpMethod.DELETE)
-                    .addPathSegments("v1", "key_quorums", params._pathParam(0))
-                    .apply { params._body().ifPresent { body(json(clientOptions.jsonMapper(), it)) } }
-                    .build(),
-                params,
-                requestOptions,
-                parser,
-            )
+            calls.delete(params._pathParam(0), params, params._body(), requestOptions)
     }
 }

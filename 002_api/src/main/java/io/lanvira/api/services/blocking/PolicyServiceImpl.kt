@@ -5,17 +5,14 @@ import io.lanvira.api.core.RequestOptions
 import io.lanvira.api.core.handlers.errorHandler
 import io.lanvira.api.core.handlers.jsonHandler
 import io.lanvira.api.core.handlers.withErrorHandler
-import io.lanvira.api.core.http.HttpMethod
-import io.lanvira.api.core.http.HttpRequest
 import io.lanvira.api.core.http.HttpResponseFor
-import io.lanvira.api.core.http.json
 import io.lanvira.api.models.policies.Policy
 import io.lanvira.api.models.policies.PolicyCreateParams
 import io.lanvira.api.models.policies.PolicyDeleteParams
 import io.lanvira.api.models.policies.PolicyRetrieveParams
 import io.lanvira.api.models.policies.PolicyUpdateParams
+import io.lanvira.api.services.ResourceCalls
 import io.lanvira.api.services.readWith
-import io.lanvira.api.services.send
 
 /** The parsed methods issue the raw request and parse it. */
 class PolicyServiceImpl(private val clientOptions: ClientOptions) : PolicyService {
@@ -40,65 +37,31 @@ class PolicyServiceImpl(private val clientOptions: ClientOptions) : PolicyServic
         // delete /v1/policies/{policy_id}
         withRawResponse().delete(params, requestOptions).parse()
 
-    /** Every call answers a [Policy] (delete answers the deleted one), read by one parser. */
+    /** Every call answers a [Policy] (delete answers the deleted one). */
     class WithRawResponseImpl(internal val clientOptions: ClientOptions) : PolicyService.WithRawResponse {
 
-        private val parser =
-            readWith(
-                jsonHandler<Policy>(clientOptions.jsonMapper())
-                    .withErrorHandler(errorHandler(clientOptions.jsonMapper()))
-            ) {
-                it.validate()
-            }
+        private val calls =
+            ResourceCalls(
+                clientOptions,
+                "policies",
+                readWith(
+                    jsonHandler<Policy>(clientOptions.jsonMapper())
+                        .withErrorHandler(errorHandler(clientOptions.jsonMapper()))
+                ) {
+                    it.validate()
+                },
+            )
 
         override fun create(params: PolicyCreateParams, requestOptions: RequestOptions): HttpResponseFor<Policy> =
-            clientOptions.send(
-                HttpRequest.builder()
-                    .method(HttpMethod.POST)
-                    .addPathSegments("v1", "policies")
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
-                params,
-                requestOptions,
-                parser,
-            )
+            calls.create(params, params._body(), requestOptions)
 
-        override fun retrieve(
-            params: PolicyRetrieveParams,
-            requestOptions: RequestOptions,
-        ): HttpResponseFor<Policy> =
-            clientOptions.send(
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("v1", "policies", params._pathParam(0))
-                    .build(),
-                params,
-                requestOptions,
-                parser,
-            )
+        override fun retrieve(params: PolicyRetrieveParams, requestOptions: RequestOptions): HttpResponseFor<Policy> =
+            calls.retrieve(params._pathParam(0), params, requestOptions)
 
         override fun update(params: PolicyUpdateParams, requestOptions: RequestOptions): HttpResponseFor<Policy> =
-            clientOptions.send(
-                HttpRequest.builder()
-                    .method(HttpMethod.PATCH)
-                    .addPathSegments("v1", "policies", params._pathParam(0))
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
-                params,
-                requestOptions,
-                parser,
-            )
+            calls.update(params._pathParam(0), params, params._body(), requestOptions)
 
         override fun delete(params: PolicyDeleteParams, requestOptions: RequestOptions): HttpResponseFor<Policy> =
-            clientOptions.send(
-                HttpRequest.builder()
-                    .method(HttpMethod.DELETE)
-                    .addPathSegments("v1", "policies", params._pathParam(0))
-                    .apply { params._body().ifPresent { body(json(clientOptions.jsonMapper(), it)) } }
-                    .build(),
-                params,
-                requestOptions,
-                parser,
-            )
+            calls.delete(params._pathParam(0), params, params._body(), requestOptions)
     }
 }

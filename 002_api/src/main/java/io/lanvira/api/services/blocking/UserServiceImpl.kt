@@ -6,10 +6,8 @@ import io.lanvira.api.core.handlers.emptyHandler
 import io.lanvira.api.core.handlers.errorHandler
 import io.lanvira.api.core.handlers.withErrorHandler
 import io.lanvira.api.core.http.HttpMethod
-import io.lanvira.api.core.http.HttpRequest
 import io.lanvira.api.core.http.HttpResponse
 import io.lanvira.api.core.http.HttpResponseFor
-import io.lanvira.api.core.http.json
 import io.lanvira.api.models.users.User
 import io.lanvira.api.models.users.UserCreateCustomMetadataParams
 import io.lanvira.api.models.users.UserCreateCustomMetadataResponse
@@ -18,6 +16,7 @@ import io.lanvira.api.models.users.UserDeleteParams
 import io.lanvira.api.models.users.UserListPage
 import io.lanvira.api.models.users.UserListParams
 import io.lanvira.api.models.users.UserRetrieveParams
+import io.lanvira.api.services.jsonBody
 import io.lanvira.api.services.readWith
 import io.lanvira.api.services.send
 
@@ -77,40 +76,22 @@ class UserServiceImpl(private val clientOptions: ClientOptions) : UserService {
 
         override fun create(params: UserCreateParams, requestOptions: RequestOptions): HttpResponseFor<User> =
             clientOptions.send(
-                HttpRequest.builder()
-                    .method(HttpMethod.POST)
-                    .addPathSegments("v1", "users")
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
+                HttpMethod.POST,
+                listOf("v1", "users"),
                 params,
                 requestOptions,
+                clientOptions.jsonBody(params._body()),
                 readWith(createHandler) { it.validate() },
             )
 
-        override fun retrieve(
-            params: UserRetrieveParams,
-            requestOptions: RequestOptions,
-        ): HttpResponseFor<User> =
-            clientOptions.send(
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("v1", "users", params._pathParam(0))
-                    .build(),
-                params,
-                requestOptions,
-            ) { response, options ->
+        override fun retrieve(params: UserRetrieveParams, requestOptions: RequestOptions): HttpResponseFor<User> =
+            clientOptions.send(HttpMethod.GET, listOf("v1", "users", params._pathParam(0)), params, requestOptions) {
+                response, options ->
                 UserServiceImplWithRawResponseImplRetrieveClosure(response, this, options)
             }
 
-        override fun list(
-            params: UserListParams,
-            requestOptions: RequestOptions,
-        ): HttpResponseFor<UserListPage> =
-            clientOptions.send(
-                HttpRequest.builder().method(HttpMethod.GET).addPathSegments("v1", "users").build(),
-                params,
-                requestOptions,
-            ) { response, options ->
+        override fun list(params: UserListParams, requestOptions: RequestOptions): HttpResponseFor<UserListPage> =
+            clientOptions.send(HttpMethod.GET, listOf("v1", "users"), params, requestOptions) { response, options ->
                 UserServiceImplWithRawResponseImplListClosure(response, this, options, params)
             }
 
@@ -118,14 +99,14 @@ class UserServiceImpl(private val clientOptions: ClientOptions) : UserService {
         override fun delete(params: UserDeleteParams, requestOptions: RequestOptions): HttpResponse =
             clientOptions
                 .send(
-                    HttpRequest.builder()
-                        .method(HttpMethod.DELETE)
-                        .addPathSegments("v1", "users", params._pathParam(0))
-                        .apply { params._body().ifPresent { body(json(clientOptions.jsonMapper(), it)) } }
-                        .build(),
+                    HttpMethod.DELETE,
+                    listOf("v1", "users", params._pathParam(0)),
                     params,
                     requestOptions,
-                ) { response, _ -> { response.use { deleteHandler.handle(it) } } }
+                    clientOptions.jsonBody(params._body()),
+                ) { response, _ ->
+                    { response.use { deleteHandler.handle(it) } }
+                }
                 .apply { parse() }
 
         override fun createCustomMetadata(
@@ -133,13 +114,11 @@ class UserServiceImpl(private val clientOptions: ClientOptions) : UserService {
             requestOptions: RequestOptions,
         ): HttpResponseFor<UserCreateCustomMetadataResponse> =
             clientOptions.send(
-                HttpRequest.builder()
-                    .method(HttpMethod.POST)
-                    .addPathSegments("v1", "users", params._pathParam(0), "custom_metadata")
-                    .apply { params._body().ifPresent { body(json(clientOptions.jsonMapper(), it)) } }
-                    .build(),
+                HttpMethod.POST,
+                listOf("v1", "users", params._pathParam(0), "custom_metadata"),
                 params,
                 requestOptions,
+                clientOptions.jsonBody(params._body()),
                 readWith(createCustomMetadataHandler) { it.validate() },
             )
     }

@@ -5,9 +5,7 @@ import io.lanvira.api.core.RequestOptions
 import io.lanvira.api.core.handlers.errorHandler
 import io.lanvira.api.core.handlers.withErrorHandler
 import io.lanvira.api.core.http.HttpMethod
-import io.lanvira.api.core.http.HttpRequest
 import io.lanvira.api.core.http.HttpResponseFor
-import io.lanvira.api.core.http.json
 import io.lanvira.api.models.wallets.Wallet
 import io.lanvira.api.models.wallets.WalletAuthenticateWithJwtParams
 import io.lanvira.api.models.wallets.WalletAuthenticateWithJwtResponse
@@ -20,6 +18,7 @@ import io.lanvira.api.models.wallets.WalletRetrieveParams
 import io.lanvira.api.models.wallets.WalletRpcParams
 import io.lanvira.api.models.wallets.WalletRpcResponse
 import io.lanvira.api.models.wallets.WalletUpdateParams
+import io.lanvira.api.services.jsonBody
 import io.lanvira.api.services.readWith
 import io.lanvira.api.services.send
 
@@ -99,60 +98,33 @@ class WalletServiceImpl(private val clientOptions: ClientOptions) : WalletServic
             WalletServiceImplWithRawResponseImplSpecialInlinedJsonHandlerClosure7(clientOptions.jsonMapper())
                 .withErrorHandler(errorHandler)
 
-        override fun create(
-            params: WalletCreateParams,
-            requestOptions: RequestOptions,
-        ): HttpResponseFor<Wallet> =
+        override fun create(params: WalletCreateParams, requestOptions: RequestOptions): HttpResponseFor<Wallet> =
             clientOptions.send(
-                HttpRequest.builder()
-                    .method(HttpMethod.POST)
-                    .addPathSegments("v1", "wallets")
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
+                HttpMethod.POST,
+                listOf("v1", "wallets"),
                 params,
                 requestOptions,
+                clientOptions.jsonBody(params._body()),
                 readWith(createHandler) { it.validate() },
             )
 
-        override fun retrieve(
-            params: WalletRetrieveParams,
-            requestOptions: RequestOptions,
-        ): HttpResponseFor<Wallet> =
-            clientOptions.send(
-                HttpRequest.builder()
-                    .method(HttpMethod.GET)
-                    .addPathSegments("v1", "wallets", params._pathParam(0))
-                    .build(),
-                params,
-                requestOptions,
-            ) { response, options ->
+        override fun retrieve(params: WalletRetrieveParams, requestOptions: RequestOptions): HttpResponseFor<Wallet> =
+            clientOptions.send(HttpMethod.GET, listOf("v1", "wallets", params._pathParam(0)), params, requestOptions) { response, options ->
                 WalletServiceImplWithRawResponseImplRetrieveClosure(response, this, options)
             }
 
-        override fun update(
-            params: WalletUpdateParams,
-            requestOptions: RequestOptions,
-        ): HttpResponseFor<Wallet> =
+        override fun update(params: WalletUpdateParams, requestOptions: RequestOptions): HttpResponseFor<Wallet> =
             clientOptions.send(
-                HttpRequest.builder()
-                    .method(HttpMethod.PATCH)
-                    .addPathSegments("v1", "wallets", params._pathParam(0))
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
+                HttpMethod.PATCH,
+                listOf("v1", "wallets", params._pathParam(0)),
                 params,
                 requestOptions,
+                clientOptions.jsonBody(params._body()),
                 readWith(updateHandler) { it.validate() },
             )
 
-        override fun list(
-            params: WalletListParams,
-            requestOptions: RequestOptions,
-        ): HttpResponseFor<WalletListPage> =
-            clientOptions.send(
-                HttpRequest.builder().method(HttpMethod.GET).addPathSegments("v1", "wallets").build(),
-                params,
-                requestOptions,
-            ) { response, options ->
+        override fun list(params: WalletListParams, requestOptions: RequestOptions): HttpResponseFor<WalletListPage> =
+            clientOptions.send(HttpMethod.GET, listOf("v1", "wallets"), params, requestOptions) { response, options ->
                 WalletServiceImplWithRawResponseImplListClosure(response, this, options, params)
             }
 
@@ -161,13 +133,11 @@ class WalletServiceImpl(private val clientOptions: ClientOptions) : WalletServic
             requestOptions: RequestOptions,
         ): HttpResponseFor<WalletAuthenticateWithJwtResponse> =
             clientOptions.send(
-                HttpRequest.builder()
-                    .method(HttpMethod.POST)
-                    .addPathSegments("v1", "wallets", "authenticate")
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
+                HttpMethod.POST,
+                listOf("v1", "wallets", "authenticate"),
                 params,
                 requestOptions,
+                clientOptions.jsonBody(params._body()),
                 readWith(authenticateWithJwtHandler) { it.validate() },
             )
 
@@ -176,33 +146,23 @@ class WalletServiceImpl(private val clientOptions: ClientOptions) : WalletServic
             requestOptions: RequestOptions,
         ): HttpResponseFor<WalletCreateWalletsWithRecoveryResponse> =
             clientOptions.send(
-                HttpRequest.builder()
-                    .method(HttpMethod.POST)
-                    .addPathSegments("v1", "wallets_with_recovery")
-                    .body(json(clientOptions.jsonMapper(), params._body()))
-                    .build(),
+                HttpMethod.POST,
+                listOf("v1", "wallets_with_recovery"),
                 params,
                 requestOptions,
-            ) { response, options ->
-                WalletServiceImplWithRawResponseImplCreateWalletsWithRecoveryClosure(response, this, options)
-            }
+                { response, options ->
+                    WalletServiceImplWithRawResponseImplCreateWalletsWithRecoveryClosure(response, this, options)
+                },
+                clientOptions.jsonBody(params._body()),
+            )
 
-        override fun rpc(
-            params: WalletRpcParams,
-            requestOptions: RequestOptions,
-        ): HttpResponseFor<WalletRpcResponse> =
+        override fun rpc(params: WalletRpcParams, requestOptions: RequestOptions): HttpResponseFor<WalletRpcResponse> =
             clientOptions.send(
-                HttpRequest.builder()
-                    .method(HttpMethod.POST)
-                    .addPathSegments("v1", "wallets", params._pathParam(0), "rpc")
-                    .apply {
-                        WalletServiceImplWithRawResponseImplRpcRequestClosure1x1(this, this@WithRawResponseImpl)(
-                            params._body()
-                        )
-                    }
-                    .build(),
+                HttpMethod.POST,
+                listOf("v1", "wallets", params._pathParam(0), "rpc"),
                 params,
                 requestOptions,
+                { WalletServiceImplWithRawResponseImplRpcRequestClosure1x1(this, this@WithRawResponseImpl)(params._body()) },
             ) { response, options ->
                 WalletServiceImplWithRawResponseImplRpcClosure(response, this, options)
             }
