@@ -3,67 +3,24 @@ package io.lanvira.api.models.components;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import io.lanvira.api.utils.Utils;
-
 import jakarta.annotation.Nonnull;
+import jakarta.annotation.Nullable;
+
+import java.util.List;
 
 /**
- * The options to pass to the authenticator to authenticate with a passkey.
+ * The answer to a passkey authentication init: the options to pass to the authenticator.
  */
-public class AuthPasskeyAuthenticationInitResponseBody {
-
-    @JsonProperty("options")
-    private PasskeyAuthenticatorAuthenticationOptions options;
+public class AuthPasskeyAuthenticationInitResponseBody extends PasskeyAuthenticatorAuthenticationOptions {
 
     @JsonCreator
     public AuthPasskeyAuthenticationInitResponseBody(
-            @JsonProperty("options") @Nonnull PasskeyAuthenticatorAuthenticationOptions options) {
-        this.options = Utils.checkNotNull(options, "options");
-    }
-
-    public PasskeyAuthenticatorAuthenticationOptions options() {
-        return options;
-    }
-
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (o == null || getClass() != o.getClass()) {
-            return false;
-        }
-        AuthPasskeyAuthenticationInitResponseBody other = (AuthPasskeyAuthenticationInitResponseBody) o;
-        return Utils.enhancedDeepEquals(this.options, other.options);
-    }
-
-    @Override
-    public int hashCode() {
-        return Utils.enhancedHash(options);
-    }
-
-    @Override
-    public String toString() {
-        return Utils.toString(AuthPasskeyAuthenticationInitResponseBody.class,
-                "options", options);
-    }
-
-    public static final class Builder {
-        private PasskeyAuthenticatorAuthenticationOptions options;
-
-        private Builder() {}
-
-        public Builder options(@Nonnull PasskeyAuthenticatorAuthenticationOptions options) {
-            this.options = Utils.checkNotNull(options, "options");
-            return this;
-        }
-
-        public AuthPasskeyAuthenticationInitResponseBody build() {
-            return new AuthPasskeyAuthenticationInitResponseBody(options);
-        }
+            @Nonnull @JsonProperty("challenge") String challenge,
+            @Nullable @JsonProperty("timeout") Double timeout,
+            @Nullable @JsonProperty("rp_id") String rpId,
+            @Nullable @JsonProperty("allow_credentials") List<AllowCredential> allowCredentials,
+            @Nullable @JsonProperty("user_verification") String userVerification,
+            @Nullable @JsonProperty("extensions") PasskeyAuthenticatorAuthenticationOptionsExtensions extensions) {
+        super(challenge, timeout, rpId, allowCredentials, userVerification, extensions);
     }
 }

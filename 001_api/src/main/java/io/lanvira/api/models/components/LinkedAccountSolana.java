@@ -27,6 +27,13 @@ public class LinkedAccountSolana {
     @JsonProperty("address")
     private String address;
 
+    /**
+     * ID of the chain that this address is connected to
+     */
+    @JsonInclude(JsonInclude.Include.NON_ABSENT)
+    @JsonProperty("chain_id")
+    private String chainId;
+
     @JsonProperty("chain_type")
     private LinkedAccountSolanaChainType chainType;
 
@@ -65,6 +72,7 @@ public class LinkedAccountSolana {
     public LinkedAccountSolana(
             @JsonProperty("type") @Nonnull TypeWalletResponse type,
             @JsonProperty("address") @Nonnull String address,
+            @JsonProperty("chain_id") @Nullable String chainId,
             @JsonProperty("chain_type") @Nonnull LinkedAccountSolanaChainType chainType,
             @JsonProperty("wallet_client") @Nonnull WalletClientUnknown walletClient,
             @JsonProperty("wallet_client_type") @Nullable WalletClientType walletClientType,
@@ -74,6 +82,7 @@ public class LinkedAccountSolana {
             @JsonProperty("latest_verified_at") @Nullable Double latestVerifiedAt) {
         this.type = Utils.checkNotNull(type, "type");
         this.address = Utils.checkNotNull(address, "address");
+        this.chainId = chainId;
         this.chainType = Utils.checkNotNull(chainType, "chainType");
         this.walletClient = Utils.checkNotNull(walletClient, "walletClient");
         this.walletClientType = walletClientType;
@@ -84,7 +93,7 @@ public class LinkedAccountSolana {
     }
 
     public LinkedAccountSolana(@Nonnull TypeWalletResponse type, @Nonnull String address, @Nonnull LinkedAccountSolanaChainType chainType, @Nonnull WalletClientUnknown walletClient, double verifiedAt) {
-        this(type, address, chainType, walletClient, null, null, verifiedAt, null, null);
+        this(type, address, null, chainType, walletClient, null, null, verifiedAt, null, null);
     }
 
     public TypeWalletResponse type() {
@@ -93,6 +102,10 @@ public class LinkedAccountSolana {
 
     public String address() {
         return address;
+    }
+
+    public Optional<String> chainId() {
+        return Optional.ofNullable(chainId);
     }
 
     public LinkedAccountSolanaChainType chainType() {
@@ -138,6 +151,7 @@ public class LinkedAccountSolana {
         LinkedAccountSolana other = (LinkedAccountSolana) o;
         return Utils.enhancedDeepEquals(this.type, other.type)
                 && Utils.enhancedDeepEquals(this.address, other.address)
+                && Utils.enhancedDeepEquals(this.chainId, other.chainId)
                 && Utils.enhancedDeepEquals(this.chainType, other.chainType)
                 && Utils.enhancedDeepEquals(this.walletClient, other.walletClient)
                 && Utils.enhancedDeepEquals(this.walletClientType, other.walletClientType)
@@ -149,7 +163,7 @@ public class LinkedAccountSolana {
 
     @Override
     public int hashCode() {
-        return Utils.enhancedHash(type, address, chainType, walletClient, walletClientType, connectorType, verifiedAt, firstVerifiedAt, latestVerifiedAt);
+        return Utils.enhancedHash(type, address, chainId, chainType, walletClient, walletClientType, connectorType, verifiedAt, firstVerifiedAt, latestVerifiedAt);
     }
 
     @Override
@@ -157,6 +171,7 @@ public class LinkedAccountSolana {
         return Utils.toString(LinkedAccountSolana.class,
                 "type", type,
                 "address", address,
+                "chainId", chainId,
                 "chainType", chainType,
                 "walletClient", walletClient,
                 "walletClientType", walletClientType,
@@ -169,6 +184,7 @@ public class LinkedAccountSolana {
     public static final class Builder {
         private TypeWalletResponse type;
         private String address;
+        private String chainId;
         private LinkedAccountSolanaChainType chainType;
         private WalletClientUnknown walletClient;
         private WalletClientType walletClientType;
@@ -186,6 +202,11 @@ public class LinkedAccountSolana {
 
         public Builder address(@Nonnull String address) {
             this.address = Utils.checkNotNull(address, "address");
+            return this;
+        }
+
+        public Builder chainId(@Nullable String chainId) {
+            this.chainId = chainId;
             return this;
         }
 
@@ -225,7 +246,7 @@ public class LinkedAccountSolana {
         }
 
         public LinkedAccountSolana build() {
-            return new LinkedAccountSolana(type, address, chainType, walletClient, walletClientType, connectorType, verifiedAt, firstVerifiedAt, latestVerifiedAt);
+            return new LinkedAccountSolana(type, address, chainId, chainType, walletClient, walletClientType, connectorType, verifiedAt, firstVerifiedAt, latestVerifiedAt);
         }
     }
 }

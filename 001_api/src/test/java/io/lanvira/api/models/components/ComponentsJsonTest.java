@@ -24,7 +24,8 @@ class ComponentsJsonTest {
                 + "{\"type\":\"wallet\",\"id\":\"w1\",\"address\":\"0xabc\",\"imported\":false,\"delegated\":false,\"wallet_index\":0,"
                 + "\"chain_id\":\"eip155:1\",\"chain_type\":\"ethereum\",\"wallet_client\":\"lanvira\",\"wallet_client_type\":\"lanvira\","
                 + "\"connector_type\":\"embedded\",\"recovery_method\":\"lanvira\",\"verified_at\":1,\"first_verified_at\":null,\"latest_verified_at\":null},"
-                + "{\"type\":\"wallet\",\"address\":\"So1\",\"chain_type\":\"solana\",\"wallet_client\":\"unknown\",\"verified_at\":1,"
+                + "{\"type\":\"wallet\",\"address\":\"So1\",\"chain_id\":\"solana\",\"chain_type\":\"solana\",\"wallet_client\":\"unknown\","
+                + "\"wallet_client_type\":\"unknown\",\"connector_type\":\"injected\",\"verified_at\":1,"
                 + "\"first_verified_at\":null,\"latest_verified_at\":null},"
                 + "{\"type\":\"smart_wallet\",\"address\":\"0xdef\",\"smart_wallet_type\":\"safe\",\"verified_at\":1,"
                 + "\"first_verified_at\":null,\"latest_verified_at\":null}]}";
