@@ -6,8 +6,8 @@ import java.util.Objects;
 import java.util.Optional;
 
 public enum PolicyAction {
-    ALLOW("allow"),
-    DENY("deny");
+    ALLOW("ALLOW"),
+    DENY("DENY");
 
     @JsonValue
     private final String value;

@@ -14,7 +14,8 @@ public enum PolicyMethod {
     SIGN_AND_SEND_TRANSACTION("signAndSendTransaction"),
     SIGN_MESSAGE("signMessage"),
     SIGN_TRANSACTION("signTransaction"),
-    ETH_SIGN_TRANSACTION("eth_signTransaction");
+    ETH_SIGN_TRANSACTION("eth_signTransaction"),
+    ALL("*");
 
     @JsonValue
     private final String value;

@@ -43,7 +43,7 @@ class ComponentsJsonTest {
 
     @Test
     void ruleConditionsBecomeTheClassOfTheirFieldSource() throws Exception {
-        String json = "{\"id\":\"r1\",\"name\":\"cap\",\"method\":\"eth_sendTransaction\",\"action\":\"allow\",\"conditions\":["
+        String json = "{\"id\":\"r1\",\"name\":\"cap\",\"method\":\"eth_sendTransaction\",\"action\":\"ALLOW\",\"conditions\":["
                 + "{\"field_source\":\"ethereum_transaction\",\"field\":\"to\",\"operator\":\"in\",\"value\":[\"0x1\",\"0x2\"]},"
                 + "{\"field_source\":\"solana_system_program_instruction\",\"field\":\"Transfer.lamports\",\"operator\":\"lte\",\"value\":\"10\"},"
                 + "{\"field_source\":\"system\",\"field\":\"current_unix_timestamp\",\"operator\":\"gt\",\"value\":\"5\"}]}";
