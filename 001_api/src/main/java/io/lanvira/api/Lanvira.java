@@ -9,12 +9,16 @@ public class Lanvira {
 
     private final SDKConfiguration sdkConfiguration;
     private final Users users;
+    private final Wallets wallets;
+    private final Policies policies;
+    private final KeyQuorums keyQuorums;
 
     private Lanvira(SDKConfiguration sdkConfiguration) {
         this.sdkConfiguration = sdkConfiguration;
         this.users = new Users(sdkConfiguration);
-        // wallets(), policies() and keyQuorums() are created here, next to users, once their
-        // operations exist.
+        this.wallets = new Wallets(sdkConfiguration);
+        this.policies = new Policies(sdkConfiguration);
+        this.keyQuorums = new KeyQuorums(sdkConfiguration);
     }
 
     public static Builder builder() {
@@ -23,6 +27,18 @@ public class Lanvira {
 
     public Users users() {
         return users;
+    }
+
+    public Wallets wallets() {
+        return wallets;
+    }
+
+    public Policies policies() {
+        return policies;
+    }
+
+    public KeyQuorums keyQuorums() {
+        return keyQuorums;
     }
 
     /**
