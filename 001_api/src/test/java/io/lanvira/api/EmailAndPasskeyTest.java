@@ -37,28 +37,19 @@ import io.lanvira.api.models.operations.SendCodeToEmailRequestBuilder;
 import io.lanvira.api.models.operations.UnlinkEmailRequestBuilder;
 import io.lanvira.api.models.operations.UnlinkPasskeyRequestBuilder;
 import io.lanvira.api.models.operations.UpdateEmailRequestBuilder;
-import io.lanvira.api.stubs.LanviraStandIn;
 
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class EmailAndPasskeyTest {
+class EmailAndPasskeyTest extends StandInTest {
 
-    private LanviraStandIn standIn;
     private SDKConfiguration config;
 
     @BeforeEach
-    void start() throws Exception {
-        standIn = LanviraStandIn.start(0, "app-1", "secret-1");
-        config = Lanvira.builder().serverURL(standIn.baseUrl()).appId("app-1").appSecret("secret-1").build().sdkConfiguration();
-    }
-
-    @AfterEach
-    void stop() {
-        standIn.stop();
+    void front() {
+        config = lanvira.sdkConfiguration();
     }
 
     @Test

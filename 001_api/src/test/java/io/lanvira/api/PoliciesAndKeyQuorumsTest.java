@@ -23,35 +23,18 @@ import io.lanvira.api.models.operations.KeyQuorumUpdateRequestBody;
 import io.lanvira.api.models.operations.PolicyCreateRequestBody;
 import io.lanvira.api.models.operations.PolicyCreateResponseBody;
 import io.lanvira.api.models.operations.PolicyUpdateRequestBody;
-import io.lanvira.api.stubs.LanviraStandIn;
 
 import java.util.List;
 import java.util.Optional;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class PoliciesAndKeyQuorumsTest {
+class PoliciesAndKeyQuorumsTest extends StandInTest {
 
     private static final EthereumTransactionCondition TO_TREASURY = EthereumTransactionCondition.builder()
             .fieldSource(EthereumTransactionConditionFieldSource.ETHEREUM_TRANSACTION)
             .field(EthereumTransactionConditionField.TO).operator(ConditionOperator.EQ)
             .value(ConditionValue.of("0x01")).build();
-
-    private LanviraStandIn standIn;
-    private Lanvira lanvira;
-
-    @BeforeEach
-    void start() throws Exception {
-        standIn = LanviraStandIn.start(0, "app-1", "secret-1");
-        lanvira = Lanvira.builder().serverURL(standIn.baseUrl()).appId("app-1").appSecret("secret-1").build();
-    }
-
-    @AfterEach
-    void stop() {
-        standIn.stop();
-    }
 
     @Test
     void policiesAndRules() throws Exception {

@@ -13,30 +13,21 @@ import io.lanvira.api.models.operations.UserLinkedAccountUnlinkType;
 import io.lanvira.api.models.operations.UserListResponseBody;
 import io.lanvira.api.models.operations.UserRetrieveByCustomAuthIdRequestBody;
 import io.lanvira.api.models.operations.UserRetrieveByEmailAddressRequestBody;
-import io.lanvira.api.stubs.LanviraStandIn;
 
 import java.util.List;
 import java.util.Map;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.openapitools.jackson.nullable.JsonNullable;
 
-class UsersTest {
+class UsersTest extends StandInTest {
 
-    private LanviraStandIn standIn;
     private Users users;
 
     @BeforeEach
-    void start() throws Exception {
-        standIn = LanviraStandIn.start(0, "app-1", "secret-1");
-        users = Lanvira.builder().serverURL(standIn.baseUrl()).appId("app-1").appSecret("secret-1").build().users();
-    }
-
-    @AfterEach
-    void stop() {
-        standIn.stop();
+    void front() {
+        users = lanvira.users();
     }
 
     @Test

@@ -48,7 +48,6 @@ import io.lanvira.api.models.operations.WalletUpdateRequestBody;
 import io.lanvira.api.models.operations.WalletWithRecoveryCreateRequestBody;
 import io.lanvira.api.models.operations.WalletWithRecoveryCreateResponseBody;
 import io.lanvira.api.models.operations.WalletWithRecoveryCreateWallet;
-import io.lanvira.api.stubs.LanviraStandIn;
 
 import java.security.KeyPairGenerator;
 import java.security.spec.ECGenParameterSpec;
@@ -56,25 +55,17 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Optional;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.openapitools.jackson.nullable.JsonNullable;
 
-class WalletsTest {
+class WalletsTest extends StandInTest {
 
-    private LanviraStandIn standIn;
     private Wallets wallets;
 
     @BeforeEach
-    void start() throws Exception {
-        standIn = LanviraStandIn.start(0, "app-1", "secret-1");
-        wallets = Lanvira.builder().serverURL(standIn.baseUrl()).appId("app-1").appSecret("secret-1").build().wallets();
-    }
-
-    @AfterEach
-    void stop() {
-        standIn.stop();
+    void front() {
+        wallets = lanvira.wallets();
     }
 
     @Test
