@@ -39,6 +39,7 @@ import io.lanvira.api.models.operations.UnlinkPasskeyRequestBuilder;
 import io.lanvira.api.models.operations.UpdateEmailRequestBuilder;
 
 import java.util.List;
+import java.util.Optional;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -87,15 +88,15 @@ class EmailAndPasskeyTest extends StandInTest {
     @Test
     void passkeys() throws Exception {
         AuthPasskeyInitRequestBody localhost = AuthPasskeyInitRequestBody.builder().relyingParty("localhost").build();
-        assertEquals("localhost", new InitPasskeyRegistrationRequestBuilder(config).authPasskeyInitRequestBody(localhost)
-                .call().authPasskeyRegistrationInitResponseBody().orElseThrow().options().rp().id());
+        assertEquals(Optional.of("localhost"), new InitPasskeyRegistrationRequestBuilder(config).authPasskeyInitRequestBody(localhost)
+                .call().authPasskeyRegistrationInitResponseBody().orElseThrow().rp().id());
         AuthenticatedUser registered = new RegisterWithPasskeyRequestBuilder(config).authPasskeyRegistrationRequestBody(
                 AuthPasskeyRegistrationRequestBody.builder().authenticatorResponse(registration("cred-1")).build())
                 .call().authenticatedUser().orElseThrow();
         String userId = registered.user().id();
 
         assertFalse(new InitPasskeyAuthenticationRequestBuilder(config).authPasskeyInitRequestBody(localhost).call()
-                .authPasskeyAuthenticationInitResponseBody().orElseThrow().options().challenge().isEmpty());
+                .authPasskeyAuthenticationInitResponseBody().orElseThrow().challenge().isEmpty());
         AuthenticatedUser signedIn = new AuthenticateWithPasskeyRequestBuilder(config).authPasskeyAuthenticationRequestBody(
                 AuthPasskeyAuthenticationRequestBody.builder().authenticatorResponse(PasskeyAuthenticatorAuthenticationCredential
                         .builder().id("cred-1").rawId("cred-1").type(PasskeyAuthenticatorAuthenticationCredentialType.PUBLIC_KEY)
@@ -107,7 +108,7 @@ class EmailAndPasskeyTest extends StandInTest {
 
         assertEquals(userId, new InitPasskeyLinkRequestBuilder(config).authPasskeyLinkInitRequestBody(
                 AuthPasskeyLinkInitRequestBody.builder().userId(userId).build()).call()
-                .authPasskeyRegistrationInitResponseBody().orElseThrow().options().user().id());
+                .authPasskeyRegistrationInitResponseBody().orElseThrow().user().id());
         User linked = new LinkPasskeyRequestBuilder(config).authPasskeyLinkedRegistrationRequestBody(
                 AuthPasskeyLinkedRegistrationRequestBody.builder().userId(userId).authenticatorResponse(registration("cred-2"))
                         .build()).call().user().orElseThrow();
