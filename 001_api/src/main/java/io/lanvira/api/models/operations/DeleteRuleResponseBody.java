@@ -16,16 +16,16 @@ import java.util.Optional;
 public class DeleteRuleResponseBody {
 
     /**
-     * ID of the deleted rule
+     * Whether the rule was deleted
      */
     @JsonInclude(JsonInclude.Include.NON_ABSENT)
-    @JsonProperty("id")
-    private String id;
+    @JsonProperty("success")
+    private Boolean success;
 
     @JsonCreator
     public DeleteRuleResponseBody(
-            @JsonProperty("id") @Nullable String id) {
-        this.id = id;
+            @JsonProperty("success") @Nullable Boolean success) {
+        this.success = success;
     }
 
     public DeleteRuleResponseBody() {
@@ -33,18 +33,18 @@ public class DeleteRuleResponseBody {
     }
 
     /**
-     * ID of the deleted rule
+     * Whether the rule was deleted
      */
-    public Optional<String> id() {
-        return Optional.ofNullable(id);
+    public Optional<Boolean> success() {
+        return Optional.ofNullable(success);
     }
 
     public static Builder builder() {
         return new Builder();
     }
 
-    public DeleteRuleResponseBody withId(@Nullable String id) {
-        this.id = id;
+    public DeleteRuleResponseBody withSuccess(@Nullable Boolean success) {
+        this.success = success;
         return this;
     }
 
@@ -58,37 +58,37 @@ public class DeleteRuleResponseBody {
         }
         DeleteRuleResponseBody other = (DeleteRuleResponseBody) o;
         return 
-            Utils.enhancedDeepEquals(this.id, other.id);
+            Utils.enhancedDeepEquals(this.success, other.success);
     }
 
     @Override
     public int hashCode() {
         return Utils.enhancedHash(
-            id);
+            success);
     }
 
     @Override
     public String toString() {
         return Utils.toString(DeleteRuleResponseBody.class,
-                "id", id);
+                "success", success);
     }
 
     public final static class Builder {
 
-        private String id;
+        private Boolean success;
 
         private Builder() {
           // force use of static builder() method
         }
 
-        public Builder id(@Nullable String id) {
-            this.id = id;
+        public Builder success(@Nullable Boolean success) {
+            this.success = success;
             return this;
         }
 
         public DeleteRuleResponseBody build() {
             return new DeleteRuleResponseBody(
-                id);
+                success);
         }
     }
 }
