@@ -29,7 +29,7 @@ abstract class MultiValues internal constructor(private val map: Map<String, Lis
     @Suppress("UNCHECKED_CAST")
     abstract class Builder<B : Builder<B, M>, M : MultiValues> internal constructor(ignoreCase: Boolean) {
 
-        internal val map: MutableMap<String, MutableList<String>> =
+        private val map: MutableMap<String, MutableList<String>> =
             if (ignoreCase) TreeMap(String.CASE_INSENSITIVE_ORDER) else LinkedHashMap()
 
         fun put(name: String, value: String): B = put(name, listOf(value))
