@@ -503,8 +503,11 @@ public final class LanviraStandIn {
                     .put("address", wallet.get("address").asText()).put("imported", false).put("delegated", false)
                     .put("wallet_index", index++).put("chain_id", chainType.equals("ethereum") ? "eip155:1" : chainType)
                     .put("chain_type", chainType).put("wallet_client", "lanvira").put("wallet_client_type", "lanvira")
-                    .put("connector_type", "embedded").put("recovery_method", "lanvira")
-                    .put("public_key", wallet.get("public_key").asText());
+                    .put("connector_type", "embedded").put("recovery_method", "lanvira");
+            if (!chainType.equals("ethereum")) {
+                // Ethereum embedded wallet accounts carry no public key; the other chains do.
+                account.put("public_key", wallet.get("public_key").asText());
+            }
             accounts.add(verified(account));
         }
         return user;
