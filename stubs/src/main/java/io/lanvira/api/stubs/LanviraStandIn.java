@@ -17,7 +17,7 @@
  *   POST   /v1/wallets/{wallet_id}/rpc              by `method` (below)                -> {method, data} | {method, error}
  *   POST   /v1/wallets/{wallet_id}/raw_sign         {params:{hash}}                    -> {data:{signature, encoding:"hex"}}
  *   POST   /v1/wallets/{wallet_id}/export           {encryption_type, recipient_public_key} -> {encryption_type, ciphertext, encapsulated_key}
- *   GET    /v1/wallets/{wallet_id}/balance          ?asset&chain (repeatable)&include_currency -> {balances:[...]}
+ *   GET    /v1/wallets/{wallet_id}/balance          ?asset&chain (repeatable)&include_currency (a currency, e.g. usd) -> {balances:[...]}
  *   GET    /v1/wallets/{wallet_id}/transactions     ?cursor&limit&chain&asset          -> {transactions:[Tx], next_cursor}
  *   POST   /v1/wallets/authenticate                 {user_jwt, encryption_type, recipient_public_key} (see below)
  *   POST   /v1/user_signers/authenticate            same as /v1/wallets/authenticate
@@ -435,8 +435,10 @@ public final class LanviraStandIn {
         for (String chain : chains) {
             for (String asset : assets) {
                 ObjectNode display = object().put(asset, "0");
-                if ("true".equals(c.query("include_currency"))) {
-                    display.put("usd", "0.00");
+                String currency = c.query("include_currency");
+                if (currency != null) {
+                    // The currency to convert to ("usd"); the balances here are all zero.
+                    display.put(currency, "0.00");
                 }
                 ObjectNode entry = object().put("chain", chain).put("asset", asset).put("raw_value", "0")
                         .put("raw_value_decimals", asset.equals("sol") ? 9 : asset.startsWith("usd") ? 6 : 18);
