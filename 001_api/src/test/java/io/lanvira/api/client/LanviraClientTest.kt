@@ -1,0 +1,113 @@
+package io.lanvira.api.client
+
+import com.fasterxml.jackson.module.kotlin.readValue
+import io.lanvira.api.core.JsonValue
+import io.lanvira.api.core.RequestOptions
+import io.lanvira.api.core.jsonMapper
+import io.lanvira.api.errors.LanviraApiInvalidDataException
+import io.lanvira.api.errors.LanviraServiceException
+import io.lanvira.api.models.keyquorums.KeyQuorumCreateParams
+import io.lanvira.api.models.keyquorums.KeyQuorumUpdateParams
+import io.lanvira.api.models.policies.PolicyCreateParams
+import io.lanvira.api.models.policies.PolicyUpdateParams
+import io.lanvira.api.models.users.UserCreateCustomMetadataParams
+import io.lanvira.api.models.users.UserCreateParams
+import io.lanvira.api.models.users.UserListParams
+import io.lanvira.api.stubs.LanviraStandIn
+import org.junit.jupiter.api.AfterEach
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
+import org.junit.jupiter.api.Assertions.assertThrows
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Test
+
+class LanviraClientTest {
+
+    private val standIn = LanviraStandIn.start(0, "app-id", "app-secret")
+
+    private val client = LanviraClient("app-id", "app-secret", standIn.baseUrl())
+
+    @AfterEach fun stop() = standIn.stop()
+
+    private fun userParams(email: String) =
+        UserCreateParams.builder()
+            .linkedAccounts(
+                listOf(
+                    UserCreateParams.LinkedAccount.ofEmail(
+                        UserCreateParams.LinkedAccount.Email.builder().address(email).build()
+                    )
+                )
+            )
+            .build()
+
+    private fun policyParams(rule: PolicyCreateParams.Rule) =
+        PolicyCreateParams.builder().version("1.0").name("limits").chainType("ethereum").addRule(rule).build()
+
+    private fun rule(conditions: String): PolicyCreateParams.Rule =
+        jsonMapper().readValue("""{"name":"r","method":"eth_sendTransaction","action":"DENY","conditions":$conditions}""")
+
+    private fun notFound(call: () -> Any?) =
+        assertEquals(404, assertThrows(LanviraServiceException::class.java) { call() }.statusCode())
+
+    @Test
+    fun `users are created, retrieved, listed page by page, given metadata and deleted`() {
+        val users = client.users()
+        val ids = listOf("a@x.io", "b@x.io", "c@x.io").map { users.create(userParams(it)).id() }
+
+        assertEquals("b@x.io", users.retrieve(ids[1]).linkedAccounts().single().email().get().address())
+        val firstPage = users.list(UserListParams.builder().limit(2).build())
+        assertEquals(2, firstPage.data().size)
+        assertEquals(ids, firstPage.autoPager().map { it.id() })
+
+        val metadata =
+            users.createCustomMetadata(
+                ids[0],
+                UserCreateCustomMetadataParams.builder()
+                    .putAdditionalBodyProperty("custom_metadata", JsonValue.from(mapOf("tier" to "gold")))
+                    .build(),
+            )
+        assertEquals(JsonValue.from(mapOf("tier" to "gold")), metadata._additionalProperties()["custom_metadata"])
+
+        users.delete(ids[0])
+        notFound { users.retrieve(ids[0]) }
+    }
+
+    @Test
+    fun `policies are created, retrieved, updated and deleted`() {
+        val policies = client.policies()
+        val created = policies.create(policyParams(rule("[]")))
+
+        assertEquals("limits", policies.retrieve(created.id()).name())
+        assertEquals("caps", policies.update(created.id(), PolicyUpdateParams.builder().name("caps").build()).name())
+        assertEquals("caps", policies.delete(created.id()).name())
+        notFound { policies.retrieve(created.id()) }
+    }
+
+    @Test
+    fun `key quorums are created, retrieved, updated and deleted`() {
+        val keyQuorums = client.keyQuorums()
+        val created =
+            keyQuorums.create(
+                KeyQuorumCreateParams.builder().publicKeys(listOf("k1", "k2")).authorizationThreshold(2.0).build()
+            )
+
+        assertEquals(listOf("k1", "k2"), keyQuorums.retrieve(created.id()).authorizationKeys().map { it.publicKey() })
+        val updated = keyQuorums.update(created.id(), KeyQuorumUpdateParams.builder().displayName("ops").build())
+        assertEquals("ops", updated.displayName().get())
+        assertEquals(2.0, keyQuorums.delete(created.id()).authorizationThreshold().get())
+        notFound { keyQuorums.retrieve(created.id()) }
+    }
+
+    @Test
+    fun `an error answer raises the service exception and validation rejects a bad body`() {
+        notFound { client.policies().retrieve("policy-missing") }
+
+        // The stand-in keeps the condition as sent; it fits no condition variant.
+        val policy = client.policies().create(policyParams(rule("""[{"field_source":"mystery"}]""")))
+        val strict = RequestOptions.builder().responseValidation(true).build()
+        assertFalse(client.policies().retrieve(policy.id()).isValid())
+        assertThrows(LanviraApiInvalidDataException::class.java) {
+            client.policies().retrieve(policy.id(), strict)
+        }
+    }
+}
