@@ -1,0 +1,32 @@
+package io.lanvira.api.models.wallets
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+import io.lanvira.api.core.ExcludeMissing
+import io.lanvira.api.core.JsonField
+import io.lanvira.api.core.JsonMissing
+import java.util.Optional
+
+/** One page of wallets; `next_cursor` is absent or null on the last page. */
+class WalletListPageResponse
+@JsonCreator
+private constructor(
+    @JsonProperty("data") @ExcludeMissing private val data: JsonField<List<Wallet>> = JsonMissing.of(),
+    @JsonProperty("next_cursor") @ExcludeMissing private val nextCursor: JsonField<String> = JsonMissing.of(),
+) : ModelObject() {
+
+    fun data(): List<Wallet> = data.getRequired("data")
+
+    fun nextCursor(): Optional<String> = nextCursor.optional("next_cursor")
+
+    @JsonProperty("data") @ExcludeMissing fun _data(): JsonField<List<Wallet>> = data
+
+    @JsonProperty("next_cursor") @ExcludeMissing fun _nextCursor(): JsonField<String> = nextCursor
+
+    override fun validateFields() {
+        data().forEach { it.validate() }
+        nextCursor()
+    }
+
+    @JvmSynthetic override fun validity(): Int = validityOf(data, nextCursor)
+}
