@@ -72,7 +72,7 @@ private constructor(
 
     class Body
     @JsonCreator
-    private constructor(
+    internal constructor(
         @JsonProperty("user_jwt") @ExcludeMissing private val userJwt: JsonField<String> = JsonMissing.of(),
         @JsonProperty("encryption_type")
         @ExcludeMissing

@@ -66,7 +66,7 @@ private constructor(
 
     class Body
     @JsonCreator
-    private constructor(
+    internal constructor(
         @JsonProperty("wallets") @ExcludeMissing private val wallets: JsonField<List<Wallet>> = JsonMissing.of(),
         @JsonProperty("primary_signer")
         @ExcludeMissing

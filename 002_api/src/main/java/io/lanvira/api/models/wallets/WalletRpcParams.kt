@@ -236,7 +236,7 @@ private constructor(
             @JsonProperty("params") @ExcludeMissing params: JsonField<Params> = JsonMissing.of(),
             @JsonProperty("address") @ExcludeMissing address: JsonField<String> = JsonMissing.of(),
             @JsonProperty("chain_type") @ExcludeMissing chainType: JsonField<ChainType> = JsonMissing.of(),
-        ) : RpcRequest<Method, Params, ChainType>(method, params, address, chainType) {
+        ) : RpcRequest<EthSignTransaction.Method, EthSignTransaction.Params, EthSignTransaction.ChainType>(method, params, address, chainType) {
 
             fun address(): Optional<String> = _address().optional("address")
 
@@ -259,7 +259,7 @@ private constructor(
             @JsonCreator
             private constructor(
                 @JsonProperty("transaction") @ExcludeMissing transaction: JsonField<Transaction> = JsonMissing.of()
-            ) : TransactionParams<Transaction>(transaction) {
+            ) : TransactionParams<Params.Transaction>(transaction) {
 
                 companion object {
 
@@ -289,7 +289,16 @@ private constructor(
                     @JsonProperty("type") @ExcludeMissing type: JsonField<Type> = JsonMissing.of(),
                     @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
                 ) :
-                    EthTransaction<ChainId, GasLimit, GasPrice, MaxFeePerGas, MaxPriorityFeePerGas, Nonce, Value, Type>(
+                    EthTransaction<
+                        Transaction.ChainId,
+                        Transaction.GasLimit,
+                        Transaction.GasPrice,
+                        Transaction.MaxFeePerGas,
+                        Transaction.MaxPriorityFeePerGas,
+                        Transaction.Nonce,
+                        Transaction.Value,
+                        Transaction.Type,
+                    >(
                         chainId, data, from, gasLimit, gasPrice, maxFeePerGas, maxPriorityFeePerGas, nonce, to, type,
                         value,
                     ) {
@@ -430,7 +439,7 @@ private constructor(
             @JsonProperty("address") @ExcludeMissing address: JsonField<String> = JsonMissing.of(),
             @JsonProperty("chain_type") @ExcludeMissing chainType: JsonField<ChainType> = JsonMissing.of(),
             @JsonProperty("caip2") @ExcludeMissing caip2: JsonField<String> = JsonMissing.of(),
-        ) : RpcRequest<Method, Params, ChainType>(method, params, address, chainType, caip2) {
+        ) : RpcRequest<EthSendTransaction.Method, EthSendTransaction.Params, EthSendTransaction.ChainType>(method, params, address, chainType, caip2) {
 
             fun address(): Optional<String> = _address().optional("address")
 
@@ -458,7 +467,7 @@ private constructor(
             @JsonCreator
             private constructor(
                 @JsonProperty("transaction") @ExcludeMissing transaction: JsonField<Transaction> = JsonMissing.of()
-            ) : TransactionParams<Transaction>(transaction) {
+            ) : TransactionParams<Params.Transaction>(transaction) {
 
                 companion object {
 
@@ -488,7 +497,16 @@ private constructor(
                     @JsonProperty("type") @ExcludeMissing type: JsonField<Type> = JsonMissing.of(),
                     @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
                 ) :
-                    EthTransaction<ChainId, GasLimit, GasPrice, MaxFeePerGas, MaxPriorityFeePerGas, Nonce, Value, Type>(
+                    EthTransaction<
+                        Transaction.ChainId,
+                        Transaction.GasLimit,
+                        Transaction.GasPrice,
+                        Transaction.MaxFeePerGas,
+                        Transaction.MaxPriorityFeePerGas,
+                        Transaction.Nonce,
+                        Transaction.Value,
+                        Transaction.Type,
+                    >(
                         chainId, data, from, gasLimit, gasPrice, maxFeePerGas, maxPriorityFeePerGas, nonce, to, type,
                         value,
                     ) {
@@ -628,7 +646,7 @@ private constructor(
             @JsonProperty("params") @ExcludeMissing params: JsonField<Params> = JsonMissing.of(),
             @JsonProperty("address") @ExcludeMissing address: JsonField<String> = JsonMissing.of(),
             @JsonProperty("chain_type") @ExcludeMissing chainType: JsonField<ChainType> = JsonMissing.of(),
-        ) : RpcRequest<Method, Params, ChainType>(method, params, address, chainType) {
+        ) : RpcRequest<PersonalSign.Method, PersonalSign.Params, PersonalSign.ChainType>(method, params, address, chainType) {
 
             fun address(): Optional<String> = _address().optional("address")
 
@@ -652,7 +670,7 @@ private constructor(
             private constructor(
                 @JsonProperty("message") @ExcludeMissing message: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("encoding") @ExcludeMissing encoding: JsonField<Encoding> = JsonMissing.of(),
-            ) : MessageParams<Encoding>(message, encoding) {
+            ) : MessageParams<Params.Encoding>(message, encoding) {
 
                 companion object {
 
@@ -698,7 +716,7 @@ private constructor(
             @JsonProperty("params") @ExcludeMissing params: JsonField<Params> = JsonMissing.of(),
             @JsonProperty("address") @ExcludeMissing address: JsonField<String> = JsonMissing.of(),
             @JsonProperty("chain_type") @ExcludeMissing chainType: JsonField<ChainType> = JsonMissing.of(),
-        ) : RpcRequest<Method, Params, ChainType>(method, params, address, chainType) {
+        ) : RpcRequest<EthSignTypedDataV4.Method, EthSignTypedDataV4.Params, EthSignTypedDataV4.ChainType>(method, params, address, chainType) {
 
             fun address(): String = _address().getRequired("address")
 
@@ -811,7 +829,7 @@ private constructor(
             @JsonProperty("params") @ExcludeMissing params: JsonField<Params> = JsonMissing.of(),
             @JsonProperty("address") @ExcludeMissing address: JsonField<String> = JsonMissing.of(),
             @JsonProperty("chain_type") @ExcludeMissing chainType: JsonField<ChainType> = JsonMissing.of(),
-        ) : RpcRequest<Method, Params, ChainType>(method, params, address, chainType) {
+        ) : RpcRequest<Secp256k1Sign.Method, Secp256k1Sign.Params, Secp256k1Sign.ChainType>(method, params, address, chainType) {
 
             fun address(): Optional<String> = _address().optional("address")
 
@@ -877,7 +895,7 @@ private constructor(
             @JsonProperty("params") @ExcludeMissing params: JsonField<Params> = JsonMissing.of(),
             @JsonProperty("address") @ExcludeMissing address: JsonField<String> = JsonMissing.of(),
             @JsonProperty("chain_type") @ExcludeMissing chainType: JsonField<ChainType> = JsonMissing.of(),
-        ) : RpcRequest<Method, Params, ChainType>(method, params, address, chainType) {
+        ) : RpcRequest<SignTransaction.Method, SignTransaction.Params, SignTransaction.ChainType>(method, params, address, chainType) {
 
             fun address(): Optional<String> = _address().optional("address")
 
@@ -901,7 +919,7 @@ private constructor(
             private constructor(
                 @JsonProperty("transaction") @ExcludeMissing transaction: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("encoding") @ExcludeMissing encoding: JsonField<Encoding> = JsonMissing.of(),
-            ) : EncodedTransactionParams<Encoding>(transaction, encoding) {
+            ) : EncodedTransactionParams<Params.Encoding>(transaction, encoding) {
 
                 companion object {
 
@@ -947,7 +965,7 @@ private constructor(
             @JsonProperty("address") @ExcludeMissing address: JsonField<String> = JsonMissing.of(),
             @JsonProperty("chain_type") @ExcludeMissing chainType: JsonField<ChainType> = JsonMissing.of(),
             @JsonProperty("caip2") @ExcludeMissing caip2: JsonField<String> = JsonMissing.of(),
-        ) : RpcRequest<Method, Params, ChainType>(method, params, address, chainType, caip2) {
+        ) : RpcRequest<SignAndSendTransaction.Method, SignAndSendTransaction.Params, SignAndSendTransaction.ChainType>(method, params, address, chainType, caip2) {
 
             fun address(): Optional<String> = _address().optional("address")
 
@@ -976,7 +994,7 @@ private constructor(
             private constructor(
                 @JsonProperty("transaction") @ExcludeMissing transaction: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("encoding") @ExcludeMissing encoding: JsonField<Encoding> = JsonMissing.of(),
-            ) : EncodedTransactionParams<Encoding>(transaction, encoding) {
+            ) : EncodedTransactionParams<Params.Encoding>(transaction, encoding) {
 
                 companion object {
 
@@ -1021,7 +1039,7 @@ private constructor(
             @JsonProperty("params") @ExcludeMissing params: JsonField<Params> = JsonMissing.of(),
             @JsonProperty("address") @ExcludeMissing address: JsonField<String> = JsonMissing.of(),
             @JsonProperty("chain_type") @ExcludeMissing chainType: JsonField<ChainType> = JsonMissing.of(),
-        ) : RpcRequest<Method, Params, ChainType>(method, params, address, chainType) {
+        ) : RpcRequest<SignMessage.Method, SignMessage.Params, SignMessage.ChainType>(method, params, address, chainType) {
 
             fun address(): Optional<String> = _address().optional("address")
 
@@ -1045,7 +1063,7 @@ private constructor(
             private constructor(
                 @JsonProperty("message") @ExcludeMissing message: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("encoding") @ExcludeMissing encoding: JsonField<Encoding> = JsonMissing.of(),
-            ) : MessageParams<Encoding>(message, encoding) {
+            ) : MessageParams<Params.Encoding>(message, encoding) {
 
                 companion object {
 
