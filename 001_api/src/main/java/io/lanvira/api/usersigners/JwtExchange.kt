@@ -36,7 +36,7 @@ internal class JwtExchange internal constructor(private val walletService: Walle
             .encryptionType(WalletAuthenticateWithJwtParams.EncryptionType.HPKE)
             .build()
 
-        val response = walletService.authenticateWithJwt(params)
+        val response = walletService.authenticateWithJwt(params).asWithEncryption()
 
         val encryptedAuthKey = response.encryptedAuthorizationKey()
         
