@@ -186,28 +186,11 @@ private constructor(
     class AdditionalSigner
     @JsonCreator
     private constructor(
-        @JsonProperty("signer_id") @ExcludeMissing private val signerId: JsonField<String> = JsonMissing.of(),
+        @JsonProperty("signer_id") @ExcludeMissing signerId: JsonField<String> = JsonMissing.of(),
         @JsonProperty("override_policy_ids")
         @ExcludeMissing
-        private val overridePolicyIds: JsonField<List<String>> = JsonMissing.of(),
-    ) : ModelObject() {
-
-        fun signerId(): String = signerId.getRequired("signer_id")
-
-        fun overridePolicyIds(): Optional<List<String>> = overridePolicyIds.optional("override_policy_ids")
-
-        @JsonProperty("signer_id") @ExcludeMissing fun _signerId(): JsonField<String> = signerId
-
-        @JsonProperty("override_policy_ids")
-        @ExcludeMissing
-        fun _overridePolicyIds(): JsonField<List<String>> = overridePolicyIds
-
-        override fun validateFields() {
-            signerId()
-            overridePolicyIds()
-        }
-
-        @JvmSynthetic override fun validity(): Int = validityOf(signerId, overridePolicyIds)
+        overridePolicyIds: JsonField<List<String>> = JsonMissing.of(),
+    ) : SignerEntry(signerId, overridePolicyIds) {
 
         companion object {
 
@@ -258,4 +241,28 @@ private constructor(
             @JvmStatic fun of(value: String) = ChainType(JsonField.of(value))
         }
     }
+}
+
+/** An additional signer of a wallet: the signer's id and the policies that apply to it instead. */
+abstract class SignerEntry internal constructor(
+    private val signerId: JsonField<String>,
+    private val overridePolicyIds: JsonField<List<String>>,
+) : ModelObject() {
+
+    fun signerId(): String = signerId.getRequired("signer_id")
+
+    fun overridePolicyIds(): Optional<List<String>> = overridePolicyIds.optional("override_policy_ids")
+
+    @JsonProperty("signer_id") @ExcludeMissing fun _signerId(): JsonField<String> = signerId
+
+    @JsonProperty("override_policy_ids")
+    @ExcludeMissing
+    fun _overridePolicyIds(): JsonField<List<String>> = overridePolicyIds
+
+    override fun validateFields() {
+        signerId()
+        overridePolicyIds()
+    }
+
+    @JvmSynthetic override fun validity(): Int = validityOf(signerId, overridePolicyIds)
 }

@@ -123,30 +123,13 @@ private constructor(
     class AdditionalSigner
     @JsonCreator
     private constructor(
-        @JsonProperty("signer_id") @ExcludeMissing private val signerId: JsonField<String> = JsonMissing.of(),
+        @JsonProperty("signer_id") @ExcludeMissing signerId: JsonField<String> = JsonMissing.of(),
         @JsonProperty("override_policy_ids")
         @ExcludeMissing
-        private val overridePolicyIds: JsonField<List<String>> = JsonMissing.of(),
-    ) : ModelObject() {
-
-        fun signerId(): String = signerId.getRequired("signer_id")
-
-        fun overridePolicyIds(): Optional<List<String>> = overridePolicyIds.optional("override_policy_ids")
-
-        @JsonProperty("signer_id") @ExcludeMissing fun _signerId(): JsonField<String> = signerId
-
-        @JsonProperty("override_policy_ids")
-        @ExcludeMissing
-        fun _overridePolicyIds(): JsonField<List<String>> = overridePolicyIds
+        overridePolicyIds: JsonField<List<String>> = JsonMissing.of(),
+    ) : SignerEntry(signerId, overridePolicyIds) {
 
         fun toBuilder() = Builder().from(this)
-
-        override fun validateFields() {
-            signerId()
-            overridePolicyIds()
-        }
-
-        @JvmSynthetic override fun validity(): Int = validityOf(signerId, overridePolicyIds)
 
         companion object {
 
@@ -162,8 +145,8 @@ private constructor(
 
             @JvmSynthetic
             internal fun from(additionalSigner: AdditionalSigner) = apply {
-                signerId = additionalSigner.signerId
-                overridePolicyIds = additionalSigner.overridePolicyIds.map { fromCopyStrings(it) }
+                signerId = additionalSigner._signerId()
+                overridePolicyIds = additionalSigner._overridePolicyIds().map { fromCopyStrings(it) }
             }
 
             fun signerId(signerId: String) = apply { this.signerId = JsonField.of(signerId) }
