@@ -13,6 +13,10 @@ import io.lanvira.api.models.policies.PolicyUpdateParams
 import io.lanvira.api.models.users.UserCreateCustomMetadataParams
 import io.lanvira.api.models.users.UserCreateParams
 import io.lanvira.api.models.users.UserListParams
+import io.lanvira.api.models.wallets.Wallet
+import io.lanvira.api.models.wallets.WalletCreateParams
+import io.lanvira.api.models.wallets.WalletListParams
+import io.lanvira.api.models.wallets.WalletUpdateParams
 import io.lanvira.api.stubs.LanviraStandIn
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -20,6 +24,7 @@ import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertThrows
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
+import java.util.concurrent.ExecutionException
 
 class LanviraClientTest {
 
@@ -28,6 +33,8 @@ class LanviraClientTest {
     private val client = LanviraClient("app-id", "app-secret", standIn.baseUrl())
 
     @AfterEach fun stop() = standIn.stop()
+
+    private val ethereumWallet = WalletCreateParams.builder().chainType(Wallet.ChainType.ETHEREUM).build()
 
     private fun userParams(email: String) =
         UserCreateParams.builder()
@@ -48,6 +55,21 @@ class LanviraClientTest {
 
     private fun notFound(call: () -> Any?) =
         assertEquals(404, assertThrows(LanviraServiceException::class.java) { call() }.statusCode())
+
+    @Test
+    fun `wallets are created, retrieved, listed page by page and updated`() {
+        val wallets = client.wallets()
+        val created = List(3) { wallets.create(ethereumWallet) }
+
+        assertEquals(created[1].address(), wallets.retrieve(created[1].id()).address())
+        val firstPage = wallets.list(WalletListParams.builder().limit(2).build())
+        assertEquals(2, firstPage.data().size)
+        assertEquals(created.map { it.id() }, firstPage.autoPager().map { it.id() }.toList())
+
+        val policyIds = WalletUpdateParams.Body.builder().policyIds(listOf("policy-1")).build()
+        val updated = wallets.update(created[0].id(), WalletUpdateParams.builder().body(policyIds).build())
+        assertEquals(listOf("policy-1"), updated.policyIds())
+    }
 
     @Test
     fun `users are created, retrieved, listed page by page, given metadata and deleted`() {
@@ -96,6 +118,26 @@ class LanviraClientTest {
         assertEquals("ops", updated.displayName().get())
         assertEquals(2.0, keyQuorums.delete(created.id()).authorizationThreshold().get())
         notFound { keyQuorums.retrieve(created.id()) }
+    }
+
+    @Test
+    fun `the async services answer with futures`() {
+        val async = client.async()
+        val wallets = List(2) { async.wallets().create(ethereumWallet).get().id() }
+        val listed = mutableListOf<String>()
+        async.wallets().list(WalletListParams.builder().limit(1).build()).get().forEach { listed.add(it.id()) }.get()
+        assertEquals(wallets, listed)
+
+        val user = async.users().create(userParams("a@x.io")).get()
+        assertEquals(user.id(), async.users().list().get().data().single().id())
+        async.users().delete(user.id()).get()
+        val failure = assertThrows(ExecutionException::class.java) { async.users().retrieve(user.id()).get() }
+        assertTrue(failure.cause is LanviraServiceException)
+
+        val policy = async.policies().create(policyParams(rule("[]"))).get()
+        assertEquals("limits", async.policies().retrieve(policy.id()).get().name())
+        val quorum = async.keyQuorums().create(KeyQuorumCreateParams.builder().displayName("ops").build()).get()
+        assertEquals("ops", async.keyQuorums().delete(quorum.id()).get().displayName().get())
     }
 
     @Test

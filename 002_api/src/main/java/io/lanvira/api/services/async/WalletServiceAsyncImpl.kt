@@ -181,7 +181,7 @@ class WalletServiceAsyncImpl(private val clientOptions: ClientOptions) : WalletS
                 listOf("v1", "wallets", params._pathParam(0), "rpc"),
                 params,
                 requestOptions,
-                { RpcRequestBodySetter(this, this@WithRawResponseImpl)(params._body()) },
+                { params._body().ifPresent(RpcRequestBodySetter(this, this@WithRawResponseImpl)) },
             ) { response, options ->
                 RawRpcResponse(response, this, options)
             }

@@ -150,11 +150,10 @@ class WalletServiceImpl(private val clientOptions: ClientOptions) : WalletServic
                 listOf("v1", "wallets_with_recovery"),
                 params,
                 requestOptions,
-                { response, options ->
-                    WalletServiceImplWithRawResponseImplCreateWalletsWithRecoveryClosure(response, this, options)
-                },
                 clientOptions.jsonBody(params._body()),
-            )
+            ) { response, options ->
+                WalletServiceImplWithRawResponseImplCreateWalletsWithRecoveryClosure(response, this, options)
+            }
 
         override fun rpc(params: WalletRpcParams, requestOptions: RequestOptions): HttpResponseFor<WalletRpcResponse> =
             clientOptions.send(
@@ -162,7 +161,7 @@ class WalletServiceImpl(private val clientOptions: ClientOptions) : WalletServic
                 listOf("v1", "wallets", params._pathParam(0), "rpc"),
                 params,
                 requestOptions,
-                { WalletServiceImplWithRawResponseImplRpcRequestClosure1x1(this, this@WithRawResponseImpl)(params._body()) },
+                { params._body().ifPresent(WalletServiceImplWithRawResponseImplRpcRequestClosure1x1(this, this@WithRawResponseImpl)) },
             ) { response, options ->
                 WalletServiceImplWithRawResponseImplRpcClosure(response, this, options)
             }
