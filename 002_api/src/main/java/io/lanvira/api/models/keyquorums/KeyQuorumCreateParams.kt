@@ -1,18 +1,18 @@
 package io.lanvira.api.models.keyquorums
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter
-import com.fasterxml.jackson.annotation.JsonAnySetter
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import io.lanvira.api.core.ExcludeMissing
 import io.lanvira.api.core.Headers
 import io.lanvira.api.core.JsonField
 import io.lanvira.api.core.JsonMissing
-import io.lanvira.api.core.JsonValue
 import io.lanvira.api.core.Params
 import io.lanvira.api.core.QueryParams
-import io.lanvira.api.errors.LanviraApiInvalidDataException
-import java.util.Collections
+import io.lanvira.api.models.wallets.ModelObject
+import io.lanvira.api.models.wallets.ParamsBuilder
+import io.lanvira.api.models.wallets.headersOf
+import io.lanvira.api.models.wallets.optional
+import io.lanvira.api.models.wallets.validityOf
 import java.util.Optional
 
 /** Creates a key quorum. */
@@ -26,23 +26,10 @@ private constructor(
 
     fun lanviraIdempotencyKey(): Optional<String> = Optional.ofNullable(lanviraIdempotencyKey)
 
-    fun publicKeys(): Optional<out List<String>> = body.publicKeys()
-
-    fun authorizationThreshold(): Optional<out Double> = body.authorizationThreshold()
-
-    fun displayName(): Optional<out String> = body.displayName()
-
-    fun userIds(): Optional<out List<String>> = body.userIds()
-
     fun _body(): Body = body
 
     override fun _headers(): Headers =
-        Headers.builder()
-            .apply {
-                lanviraIdempotencyKey?.let { put("lanvira-idempotency-key", it) }
-                replaceAll(additionalHeaders)
-            }
-            .build()
+        headersOf(additionalHeaders, "lanvira-idempotency-key" to lanviraIdempotencyKey)
 
     override fun _queryParams(): QueryParams = additionalQueryParams
 
@@ -52,12 +39,10 @@ private constructor(
     }
 
     /** A builder for [KeyQuorumCreateParams]. */
-    class Builder internal constructor() {
+    class Builder internal constructor() : ParamsBuilder<Builder>() {
 
         private var lanviraIdempotencyKey: String? = null
         private val body: Body.Builder = Body.builder()
-        private var additionalHeaders: Headers.Builder = Headers.builder()
-        private var additionalQueryParams: QueryParams.Builder = QueryParams.builder()
 
         /** Sent as the `lanvira-idempotency-key` header. */
         fun lanviraIdempotencyKey(lanviraIdempotencyKey: String?) = apply {
@@ -74,22 +59,6 @@ private constructor(
 
         fun userIds(userIds: List<String>) = apply { body.userIds(userIds) }
 
-        fun additionalHeaders(additionalHeaders: Headers) = apply {
-            this.additionalHeaders = additionalHeaders.toBuilder()
-        }
-
-        fun putAdditionalHeader(name: String, value: String) = apply {
-            additionalHeaders.put(name, value)
-        }
-
-        fun additionalQueryParams(additionalQueryParams: QueryParams) = apply {
-            this.additionalQueryParams = additionalQueryParams.toBuilder()
-        }
-
-        fun putAdditionalQueryParam(key: String, value: String) = apply {
-            additionalQueryParams.put(key, value)
-        }
-
         fun build(): KeyQuorumCreateParams =
             KeyQuorumCreateParams(
                 lanviraIdempotencyKey,
@@ -103,58 +72,46 @@ private constructor(
     class Body
     @JsonCreator
     private constructor(
-        @JsonProperty("public_keys")
-        @ExcludeMissing
-        private val publicKeys: JsonField<List<String>> = JsonMissing.of(),
+        @JsonProperty("public_keys") @ExcludeMissing private val publicKeys: JsonField<List<String>> = JsonMissing.of(),
         @JsonProperty("authorization_threshold")
         @ExcludeMissing
         private val authorizationThreshold: JsonField<Double> = JsonMissing.of(),
-        @JsonProperty("display_name")
-        @ExcludeMissing
-        private val displayName: JsonField<String> = JsonMissing.of(),
-        @JsonProperty("user_ids")
-        @ExcludeMissing
-        private val userIds: JsonField<List<String>> = JsonMissing.of(),
-    ) {
-
-        private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
+        @JsonProperty("display_name") @ExcludeMissing private val displayName: JsonField<String> = JsonMissing.of(),
+        @JsonProperty("user_ids") @ExcludeMissing private val userIds: JsonField<List<String>> = JsonMissing.of(),
+    ) : ModelObject() {
 
         /** Public keys (P-256) of the quorum. */
-        fun publicKeys(): Optional<out List<String>> = publicKeys.getOptional("public_keys")
+        fun publicKeys(): Optional<List<String>> = publicKeys.optional("public_keys")
 
         /** How many of the keys and users must sign. */
-        fun authorizationThreshold(): Optional<out Double> =
-            authorizationThreshold.getOptional("authorization_threshold")
+        fun authorizationThreshold(): Optional<Double> =
+            authorizationThreshold.optional("authorization_threshold")
 
-        fun displayName(): Optional<out String> = displayName.getOptional("display_name")
+        fun displayName(): Optional<String> = displayName.optional("display_name")
 
-        fun userIds(): Optional<out List<String>> = userIds.getOptional("user_ids")
+        fun userIds(): Optional<List<String>> = userIds.optional("user_ids")
 
-        @JsonProperty("public_keys")
-        @ExcludeMissing
-        fun _publicKeys(): JsonField<List<String>> = publicKeys
+        @JsonProperty("public_keys") @ExcludeMissing fun _publicKeys(): JsonField<List<String>> = publicKeys
 
         @JsonProperty("authorization_threshold")
         @ExcludeMissing
         fun _authorizationThreshold(): JsonField<Double> = authorizationThreshold
 
-        @JsonProperty("display_name")
-        @ExcludeMissing
-        fun _displayName(): JsonField<String> = displayName
+        @JsonProperty("display_name") @ExcludeMissing fun _displayName(): JsonField<String> = displayName
 
         @JsonProperty("user_ids") @ExcludeMissing fun _userIds(): JsonField<List<String>> = userIds
 
-        @JsonAnySetter
-        private fun putAdditionalProperty(key: String, value: JsonValue) {
-            additionalProperties.put(key, value)
+        fun toBuilder() = Builder().from(this)
+
+        override fun validateFields() {
+            publicKeys()
+            authorizationThreshold()
+            displayName()
+            userIds()
         }
 
-        @JsonAnyGetter
-        @ExcludeMissing
-        fun _additionalProperties(): Map<String, JsonValue> =
-            Collections.unmodifiableMap(additionalProperties)
-
-        fun toBuilder() = Builder().from(this)
+        @JvmSynthetic
+        override fun validity(): Int = validityOf(publicKeys, authorizationThreshold, displayName, userIds)
 
         companion object {
 
@@ -177,52 +134,17 @@ private constructor(
                 userIds = body.userIds
             }
 
-            fun publicKeys(publicKeys: List<String>) = publicKeys(JsonField.of(publicKeys))
+            fun publicKeys(publicKeys: List<String>) = apply { this.publicKeys = JsonField.of(publicKeys.toList()) }
 
-            fun publicKeys(publicKeys: JsonField<List<String>>) = apply {
-                this.publicKeys = publicKeys
+            fun authorizationThreshold(authorizationThreshold: Double) = apply {
+                this.authorizationThreshold = JsonField.of(authorizationThreshold)
             }
 
-            fun authorizationThreshold(authorizationThreshold: Double) =
-                authorizationThreshold(JsonField.of(authorizationThreshold))
+            fun displayName(displayName: String) = apply { this.displayName = JsonField.of(displayName) }
 
-            fun authorizationThreshold(authorizationThreshold: JsonField<Double>) = apply {
-                this.authorizationThreshold = authorizationThreshold
-            }
-
-            fun displayName(displayName: String) = displayName(JsonField.of(displayName))
-
-            fun displayName(displayName: JsonField<String>) = apply {
-                this.displayName = displayName
-            }
-
-            fun userIds(userIds: List<String>) = userIds(JsonField.of(userIds))
-
-            fun userIds(userIds: JsonField<List<String>>) = apply { this.userIds = userIds }
+            fun userIds(userIds: List<String>) = apply { this.userIds = JsonField.of(userIds.toList()) }
 
             fun build(): Body = Body(publicKeys, authorizationThreshold, displayName, userIds)
         }
-
-        private var validated: Boolean = false
-
-        fun validate(): Body = apply {
-            if (validated) {
-                return@apply
-            }
-
-            publicKeys()
-            authorizationThreshold()
-            displayName()
-            userIds()
-            validated = true
-        }
-
-        fun isValid(): Boolean =
-            try {
-                validate()
-                true
-            } catch (e: LanviraApiInvalidDataException) {
-                false
-            }
     }
 }

@@ -4,6 +4,8 @@ import io.lanvira.api.core.Headers
 import io.lanvira.api.core.JsonValue
 import io.lanvira.api.core.Params
 import io.lanvira.api.core.QueryParams
+import io.lanvira.api.models.wallets.ParamsBuilder
+import io.lanvira.api.models.wallets.headersOf
 import java.util.Optional
 
 /** Deletes a key quorum by id. */
@@ -20,23 +22,14 @@ private constructor(
 
     fun lanviraAuthorizationSignature(): Optional<String> = Optional.ofNullable(lanviraAuthorizationSignature)
 
-    /** The body: the additional body properties, or none when there are none. */
+    /** The additional body properties, or no body when there are none. */
     fun _body(): Optional<Map<String, JsonValue>> =
         Optional.ofNullable(additionalBodyProperties.ifEmpty { null })
 
-    fun _pathParam(index: Int): String =
-        when (index) {
-            0 -> keyQuorumId ?: ""
-            else -> ""
-        }
+    fun _pathParam(index: Int): String = if (index == 0) keyQuorumId ?: "" else ""
 
     override fun _headers(): Headers =
-        Headers.builder()
-            .apply {
-                lanviraAuthorizationSignature?.let { put("lanvira-authorization-signature", it) }
-                replaceAll(additionalHeaders)
-            }
-            .build()
+        headersOf(additionalHeaders, "lanvira-authorization-signature" to lanviraAuthorizationSignature)
 
     override fun _queryParams(): QueryParams = additionalQueryParams
 
@@ -50,21 +43,18 @@ private constructor(
     }
 
     /** A builder for [KeyQuorumDeleteParams]. */
-    class Builder internal constructor() {
+    class Builder internal constructor() : ParamsBuilder<Builder>() {
 
         private var keyQuorumId: String? = null
         private var lanviraAuthorizationSignature: String? = null
         private var additionalBodyProperties: MutableMap<String, JsonValue> = mutableMapOf()
-        private var additionalHeaders: Headers.Builder = Headers.builder()
-        private var additionalQueryParams: QueryParams.Builder = QueryParams.builder()
 
         @JvmSynthetic
         internal fun from(params: KeyQuorumDeleteParams) = apply {
             keyQuorumId = params.keyQuorumId
             lanviraAuthorizationSignature = params.lanviraAuthorizationSignature
             additionalBodyProperties = params.additionalBodyProperties.toMutableMap()
-            additionalHeaders = params.additionalHeaders.toBuilder()
-            additionalQueryParams = params.additionalQueryParams.toBuilder()
+            extrasFrom(params.additionalHeaders, params.additionalQueryParams)
         }
 
         fun keyQuorumId(keyQuorumId: String?) = apply { this.keyQuorumId = keyQuorumId }
@@ -78,25 +68,8 @@ private constructor(
             this.additionalBodyProperties = additionalBodyProperties.toMutableMap()
         }
 
-        fun putAdditionalBodyProperty(key: String, value: JsonValue) = apply {
-            additionalBodyProperties.put(key, value)
-        }
-
-        fun additionalHeaders(additionalHeaders: Headers) = apply {
-            this.additionalHeaders = additionalHeaders.toBuilder()
-        }
-
-        fun putAdditionalHeader(name: String, value: String) = apply {
-            additionalHeaders.put(name, value)
-        }
-
-        fun additionalQueryParams(additionalQueryParams: QueryParams) = apply {
-            this.additionalQueryParams = additionalQueryParams.toBuilder()
-        }
-
-        fun putAdditionalQueryParam(key: String, value: String) = apply {
-            additionalQueryParams.put(key, value)
-        }
+        fun putAdditionalBodyProperty(key: String, value: JsonValue) =
+            apply { additionalBodyProperties[key] = value }
 
         fun build(): KeyQuorumDeleteParams =
             KeyQuorumDeleteParams(

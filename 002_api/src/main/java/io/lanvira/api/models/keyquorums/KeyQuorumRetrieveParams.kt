@@ -3,6 +3,7 @@ package io.lanvira.api.models.keyquorums
 import io.lanvira.api.core.Headers
 import io.lanvira.api.core.Params
 import io.lanvira.api.core.QueryParams
+import io.lanvira.api.models.wallets.ParamsBuilder
 import java.util.Optional
 
 /** Retrieves a key quorum by id. */
@@ -15,11 +16,7 @@ private constructor(
 
     fun keyQuorumId(): Optional<String> = Optional.ofNullable(keyQuorumId)
 
-    fun _pathParam(index: Int): String =
-        when (index) {
-            0 -> keyQuorumId ?: ""
-            else -> ""
-        }
+    fun _pathParam(index: Int): String = if (index == 0) keyQuorumId ?: "" else ""
 
     override fun _headers(): Headers = additionalHeaders
 
@@ -35,42 +32,19 @@ private constructor(
     }
 
     /** A builder for [KeyQuorumRetrieveParams]. */
-    class Builder internal constructor() {
+    class Builder internal constructor() : ParamsBuilder<Builder>() {
 
         private var keyQuorumId: String? = null
-        private var additionalHeaders: Headers.Builder = Headers.builder()
-        private var additionalQueryParams: QueryParams.Builder = QueryParams.builder()
 
         @JvmSynthetic
         internal fun from(params: KeyQuorumRetrieveParams) = apply {
             keyQuorumId = params.keyQuorumId
-            additionalHeaders = params.additionalHeaders.toBuilder()
-            additionalQueryParams = params.additionalQueryParams.toBuilder()
+            extrasFrom(params.additionalHeaders, params.additionalQueryParams)
         }
 
         fun keyQuorumId(keyQuorumId: String?) = apply { this.keyQuorumId = keyQuorumId }
 
-        fun additionalHeaders(additionalHeaders: Headers) = apply {
-            this.additionalHeaders = additionalHeaders.toBuilder()
-        }
-
-        fun putAdditionalHeader(name: String, value: String) = apply {
-            additionalHeaders.put(name, value)
-        }
-
-        fun additionalQueryParams(additionalQueryParams: QueryParams) = apply {
-            this.additionalQueryParams = additionalQueryParams.toBuilder()
-        }
-
-        fun putAdditionalQueryParam(key: String, value: String) = apply {
-            additionalQueryParams.put(key, value)
-        }
-
         fun build(): KeyQuorumRetrieveParams =
-            KeyQuorumRetrieveParams(
-                keyQuorumId,
-                additionalHeaders.build(),
-                additionalQueryParams.build(),
-            )
+            KeyQuorumRetrieveParams(keyQuorumId, additionalHeaders.build(), additionalQueryParams.build())
     }
 }

@@ -4,6 +4,7 @@ import io.lanvira.api.core.Headers
 import io.lanvira.api.core.JsonValue
 import io.lanvira.api.core.Params
 import io.lanvira.api.core.QueryParams
+import io.lanvira.api.models.wallets.ParamsBuilder
 import java.util.Optional
 
 /** Deletes a user by id. */
@@ -17,15 +18,11 @@ private constructor(
 
     fun userId(): Optional<String> = Optional.ofNullable(userId)
 
-    /** The body: the additional body properties, or none when there are none. */
+    /** The additional body properties, or no body when there are none. */
     fun _body(): Optional<Map<String, JsonValue>> =
         Optional.ofNullable(additionalBodyProperties.ifEmpty { null })
 
-    fun _pathParam(index: Int): String =
-        when (index) {
-            0 -> userId ?: ""
-            else -> ""
-        }
+    fun _pathParam(index: Int): String = if (index == 0) userId ?: "" else ""
 
     override fun _headers(): Headers = additionalHeaders
 
@@ -41,19 +38,16 @@ private constructor(
     }
 
     /** A builder for [UserDeleteParams]. */
-    class Builder internal constructor() {
+    class Builder internal constructor() : ParamsBuilder<Builder>() {
 
         private var userId: String? = null
         private var additionalBodyProperties: MutableMap<String, JsonValue> = mutableMapOf()
-        private var additionalHeaders: Headers.Builder = Headers.builder()
-        private var additionalQueryParams: QueryParams.Builder = QueryParams.builder()
 
         @JvmSynthetic
         internal fun from(params: UserDeleteParams) = apply {
             userId = params.userId
             additionalBodyProperties = params.additionalBodyProperties.toMutableMap()
-            additionalHeaders = params.additionalHeaders.toBuilder()
-            additionalQueryParams = params.additionalQueryParams.toBuilder()
+            extrasFrom(params.additionalHeaders, params.additionalQueryParams)
         }
 
         fun userId(userId: String?) = apply { this.userId = userId }
@@ -62,25 +56,8 @@ private constructor(
             this.additionalBodyProperties = additionalBodyProperties.toMutableMap()
         }
 
-        fun putAdditionalBodyProperty(key: String, value: JsonValue) = apply {
-            additionalBodyProperties.put(key, value)
-        }
-
-        fun additionalHeaders(additionalHeaders: Headers) = apply {
-            this.additionalHeaders = additionalHeaders.toBuilder()
-        }
-
-        fun putAdditionalHeader(name: String, value: String) = apply {
-            additionalHeaders.put(name, value)
-        }
-
-        fun additionalQueryParams(additionalQueryParams: QueryParams) = apply {
-            this.additionalQueryParams = additionalQueryParams.toBuilder()
-        }
-
-        fun putAdditionalQueryParam(key: String, value: String) = apply {
-            additionalQueryParams.put(key, value)
-        }
+        fun putAdditionalBodyProperty(key: String, value: JsonValue) =
+            apply { additionalBodyProperties[key] = value }
 
         fun build(): UserDeleteParams =
             UserDeleteParams(

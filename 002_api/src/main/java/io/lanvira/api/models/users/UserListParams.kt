@@ -3,6 +3,7 @@ package io.lanvira.api.models.users
 import io.lanvira.api.core.Headers
 import io.lanvira.api.core.Params
 import io.lanvira.api.core.QueryParams
+import io.lanvira.api.models.wallets.ParamsBuilder
 import java.util.Optional
 
 /** Lists users, a page at a time. */
@@ -39,47 +40,23 @@ private constructor(
     }
 
     /** A builder for [UserListParams]. */
-    class Builder internal constructor() {
+    class Builder internal constructor() : ParamsBuilder<Builder>() {
 
         private var cursor: String? = null
         private var limit: Long? = null
-        private var additionalHeaders: Headers.Builder = Headers.builder()
-        private var additionalQueryParams: QueryParams.Builder = QueryParams.builder()
 
         @JvmSynthetic
         internal fun from(params: UserListParams) = apply {
             cursor = params.cursor
             limit = params.limit
-            additionalHeaders = params.additionalHeaders.toBuilder()
-            additionalQueryParams = params.additionalQueryParams.toBuilder()
+            extrasFrom(params.additionalHeaders, params.additionalQueryParams)
         }
 
         fun cursor(cursor: String?) = apply { this.cursor = cursor }
 
         fun limit(limit: Long?) = apply { this.limit = limit }
 
-        fun additionalHeaders(additionalHeaders: Headers) = apply {
-            this.additionalHeaders = additionalHeaders.toBuilder()
-        }
-
-        fun putAdditionalHeader(name: String, value: String) = apply {
-            additionalHeaders.put(name, value)
-        }
-
-        fun additionalQueryParams(additionalQueryParams: QueryParams) = apply {
-            this.additionalQueryParams = additionalQueryParams.toBuilder()
-        }
-
-        fun putAdditionalQueryParam(key: String, value: String) = apply {
-            additionalQueryParams.put(key, value)
-        }
-
         fun build(): UserListParams =
-            UserListParams(
-                cursor,
-                limit,
-                additionalHeaders.build(),
-                additionalQueryParams.build(),
-            )
+            UserListParams(cursor, limit, additionalHeaders.build(), additionalQueryParams.build())
     }
 }

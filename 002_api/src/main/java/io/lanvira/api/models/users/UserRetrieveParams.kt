@@ -3,6 +3,7 @@ package io.lanvira.api.models.users
 import io.lanvira.api.core.Headers
 import io.lanvira.api.core.Params
 import io.lanvira.api.core.QueryParams
+import io.lanvira.api.models.wallets.ParamsBuilder
 import java.util.Optional
 
 /** Retrieves a user by id. */
@@ -15,11 +16,7 @@ private constructor(
 
     fun userId(): Optional<String> = Optional.ofNullable(userId)
 
-    fun _pathParam(index: Int): String =
-        when (index) {
-            0 -> userId ?: ""
-            else -> ""
-        }
+    fun _pathParam(index: Int): String = if (index == 0) userId ?: "" else ""
 
     override fun _headers(): Headers = additionalHeaders
 
@@ -35,42 +32,19 @@ private constructor(
     }
 
     /** A builder for [UserRetrieveParams]. */
-    class Builder internal constructor() {
+    class Builder internal constructor() : ParamsBuilder<Builder>() {
 
         private var userId: String? = null
-        private var additionalHeaders: Headers.Builder = Headers.builder()
-        private var additionalQueryParams: QueryParams.Builder = QueryParams.builder()
 
         @JvmSynthetic
         internal fun from(params: UserRetrieveParams) = apply {
             userId = params.userId
-            additionalHeaders = params.additionalHeaders.toBuilder()
-            additionalQueryParams = params.additionalQueryParams.toBuilder()
+            extrasFrom(params.additionalHeaders, params.additionalQueryParams)
         }
 
         fun userId(userId: String?) = apply { this.userId = userId }
 
-        fun additionalHeaders(additionalHeaders: Headers) = apply {
-            this.additionalHeaders = additionalHeaders.toBuilder()
-        }
-
-        fun putAdditionalHeader(name: String, value: String) = apply {
-            additionalHeaders.put(name, value)
-        }
-
-        fun additionalQueryParams(additionalQueryParams: QueryParams) = apply {
-            this.additionalQueryParams = additionalQueryParams.toBuilder()
-        }
-
-        fun putAdditionalQueryParam(key: String, value: String) = apply {
-            additionalQueryParams.put(key, value)
-        }
-
         fun build(): UserRetrieveParams =
-            UserRetrieveParams(
-                userId,
-                additionalHeaders.build(),
-                additionalQueryParams.build(),
-            )
+            UserRetrieveParams(userId, additionalHeaders.build(), additionalQueryParams.build())
     }
 }

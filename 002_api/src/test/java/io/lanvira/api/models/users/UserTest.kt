@@ -37,7 +37,8 @@ class UserTest {
                    "embedded_wallets":[{"address":"0x1"}],"smart_wallets":[],$seen}""",
             )
 
-        val accounts = user.validate().linkedAccounts()
+        user.validate()
+        val accounts = user.linkedAccounts()
         assertEquals("a@b.c", accounts[0].email().get().address())
         assertEquals("g1", accounts[1].google().get().subject())
         assertFalse(accounts[1].google().get().name().isPresent)
@@ -80,7 +81,7 @@ class UserTest {
             """{"linked_accounts":[{"type":"email","address":"a@b.c"},{"type":"custom_auth","custom_user_id":"c1"}]}""",
             json,
         )
-        val back = mapper.readValue<UserCreateParams.Body>(json).validate().linkedAccounts()
+        val back = mapper.readValue<UserCreateParams.Body>(json).apply { validate() }.linkedAccounts()
         assertTrue(back[0].email().isPresent && back[1].customJwt().isPresent)
     }
 }
