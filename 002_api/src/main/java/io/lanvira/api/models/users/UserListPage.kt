@@ -5,7 +5,7 @@ import io.lanvira.api.services.blocking.UserService
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
 
-/** A page of users; [nextPage] and [autoPager] fetch the following pages through the service. */
+/** A page of users that can fetch the pages after it. */
 class UserListPage
 private constructor(
     private val service: UserService,
@@ -13,31 +13,26 @@ private constructor(
     private val response: UserListPageResponse,
 ) {
 
+    fun data(): List<User> = response._data().asKnown().getOrNull() ?: emptyList()
+
     fun response(): UserListPageResponse = response
 
-    fun data(): List<User> = response._data().getOptional("data").getOrNull() ?: emptyList()
+    fun hasNextPage(): Boolean = data().isNotEmpty() && response.nextCursor().isPresent
 
-    fun nextCursor(): Optional<out String> = response.nextCursor()
-
-    fun hasNextPage(): Boolean = data().isNotEmpty() && nextCursor().isPresent
+    fun nextPageParams(): Optional<UserListParams> =
+        if (hasNextPage()) Optional.of(params.toBuilder().cursor(response.nextCursor().get()).build())
+        else Optional.empty()
 
     /** @throws IllegalStateException on the last page. */
-    fun nextPageParams(): UserListParams =
-        params
-            .toBuilder()
-            .cursor(nextCursor().getOrNull() ?: throw IllegalStateException("No next page"))
-            .build()
+    fun nextPage(): UserListPage = service.list(nextPageParams().orElseThrow { IllegalStateException("No next page") })
 
-    fun nextPage(): UserListPage = service.list(nextPageParams())
-
-    /** The users of this page and of all the following ones, fetched as iteration reaches them. */
-    fun autoPager(): Iterable<User> =
-        generateSequence(this) { if (it.hasNextPage()) it.nextPage() else null }
-            .flatMap { it.data() }
-            .asIterable()
+    /** The users of this page and of every page after it, fetched as the sequence is read. */
+    fun autoPager(): Sequence<User> =
+        generateSequence(this) { if (it.hasNextPage()) it.nextPage() else null }.flatMap { it.data() }
 
     companion object {
 
+        /** `service`, `params` and `response` are required. */
         @JvmStatic fun builder() = Builder()
     }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executor
 import kotlin.jvm.optionals.getOrNull
 
-/** A page of users; [nextPage] fetches the following page through the async service. */
+/** A page of users that can fetch the pages after it without blocking. */
 class UserListPageAsync
 private constructor(
     private val service: UserServiceAsync,
@@ -16,41 +16,35 @@ private constructor(
     private val response: UserListPageResponse,
 ) {
 
+    fun data(): List<User> = response._data().asKnown().getOrNull() ?: emptyList()
+
     fun response(): UserListPageResponse = response
 
-    fun data(): List<User> = response._data().getOptional("data").getOrNull() ?: emptyList()
+    fun hasNextPage(): Boolean = data().isNotEmpty() && response.nextCursor().isPresent
 
-    fun nextCursor(): Optional<out String> = response.nextCursor()
+    fun nextPageParams(): Optional<UserListParams> =
+        if (hasNextPage()) Optional.of(params.toBuilder().cursor(response.nextCursor().get()).build())
+        else Optional.empty()
 
-    fun hasNextPage(): Boolean = data().isNotEmpty() && nextCursor().isPresent
-
-    /** @throws IllegalStateException on the last page. */
-    fun nextPageParams(): UserListParams =
-        params
-            .toBuilder()
-            .cursor(nextCursor().getOrNull() ?: throw IllegalStateException("No next page"))
-            .build()
-
-    fun nextPage(): CompletableFuture<UserListPageAsync> = service.list(nextPageParams())
+    /** Completes exceptionally with IllegalStateException on the last page. */
+    fun nextPage(): CompletableFuture<UserListPageAsync> =
+        nextPageParams()
+            .map { service.list(it) }
+            .orElseGet { CompletableFuture.failedFuture(IllegalStateException("No next page")) }
 
     /**
-     * Calls [action] on the users of this page and of the following ones, on [executor], until it
-     * returns false or the pages end.
+     * Calls [action] for each user of this page and the pages after it, on the stream handler
+     * executor, until [action] returns false or the last page is done.
      */
-    fun forEach(
-        action: (User) -> Boolean,
-        executor: Executor = streamHandlerExecutor,
-    ): CompletableFuture<Void?> =
-        CompletableFuture.supplyAsync({ data().all(action) }, executor).thenCompose { more ->
-            if (more && hasNextPage()) {
-                nextPage().thenCompose { it.forEach(action, executor) }
-            } else {
-                CompletableFuture.completedFuture(null)
-            }
+    fun forEach(action: (User) -> Boolean): CompletableFuture<Void?> =
+        CompletableFuture.supplyAsync({ data().all(action) }, streamHandlerExecutor).thenCompose { goOn ->
+            if (goOn && hasNextPage()) nextPage().thenCompose { it.forEach(action) }
+            else CompletableFuture.completedFuture<Void?>(null)
         }
 
     companion object {
 
+        /** `service`, `streamHandlerExecutor`, `params` and `response` are required. */
         @JvmStatic fun builder() = Builder()
     }
 
