@@ -130,7 +130,8 @@ private constructor(
          * validation.
          */
         @JsonDeserialize(using = Condition.Deserializer::class)
-        class Condition private constructor(variant: PolicyCondition<*>? = null, json: JsonValue? = null) :
+        class Condition
+        private constructor(variant: PolicyCondition<*>? = null, json: JsonValue? = null) :
             ConditionUnion(variant, json) {
 
             fun <T> accept(visitor: Visitor<T>): T =
@@ -140,14 +141,16 @@ private constructor(
                     is EthereumTypedDataDomain -> visitor.visitEthereumTypedDataDomain(variant)
                     is EthereumTypedDataMessage -> visitor.visitEthereumTypedDataMessage(variant)
                     is SolanaProgramInstruction -> visitor.visitSolanaProgramInstruction(variant)
-                    is SolanaSystemProgramInstruction -> visitor.visitSolanaSystemProgramInstruction(variant)
-                    is SolanaTokenProgramInstruction -> visitor.visitSolanaTokenProgramInstruction(variant)
+                    is SolanaSystemProgramInstruction ->
+                        visitor.visitSolanaSystemProgramInstruction(variant)
+                    is SolanaTokenProgramInstruction ->
+                        visitor.visitSolanaTokenProgramInstruction(variant)
                     else -> visitor.unknown(_json().getOrNull())
                 }
 
             override fun validate(): Condition = apply { accept(PolicyRuleConditionValidateClosure1x1()) }
 
-            /** The score of the variant held, 0 for unknown JSON. Used for best match deserialization. */
+            /** The variant's score, 0 for unknown JSON. Used for best match deserialization. */
             @JvmSynthetic internal fun validity(): Int = accept(ValidityVisitor())
 
             interface Visitor<out T> {
@@ -156,15 +159,25 @@ private constructor(
 
                 fun visitEthereumCalldata(ethereumCalldata: EthereumCalldata): T
 
-                fun visitEthereumTypedDataDomain(ethereumTypedDataDomain: EthereumTypedDataDomain): T
+                fun visitEthereumTypedDataDomain(
+                    ethereumTypedDataDomain: EthereumTypedDataDomain
+                ): T
 
-                fun visitEthereumTypedDataMessage(ethereumTypedDataMessage: EthereumTypedDataMessage): T
+                fun visitEthereumTypedDataMessage(
+                    ethereumTypedDataMessage: EthereumTypedDataMessage
+                ): T
 
-                fun visitSolanaProgramInstruction(solanaProgramInstruction: SolanaProgramInstruction): T
+                fun visitSolanaProgramInstruction(
+                    solanaProgramInstruction: SolanaProgramInstruction
+                ): T
 
-                fun visitSolanaSystemProgramInstruction(solanaSystemProgramInstruction: SolanaSystemProgramInstruction): T
+                fun visitSolanaSystemProgramInstruction(
+                    solanaSystemProgramInstruction: SolanaSystemProgramInstruction
+                ): T
 
-                fun visitSolanaTokenProgramInstruction(solanaTokenProgramInstruction: SolanaTokenProgramInstruction): T
+                fun visitSolanaTokenProgramInstruction(
+                    solanaTokenProgramInstruction: SolanaTokenProgramInstruction
+                ): T
 
                 /** @throws LanviraApiInvalidDataException in the default implementation. */
                 fun unknown(json: JsonValue?): T {
@@ -200,15 +213,20 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<EthereumTransaction.Value>(ETHEREUM_TRANSACTION, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<EthereumTransaction.Value>(
+                    ETHEREUM_TRANSACTION, fieldSource, field, operator, value
+                ) {
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -220,17 +238,22 @@ private constructor(
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
                 @JsonProperty("abi") @ExcludeMissing private val abi: JsonValue = JsonMissing.of(),
-            ) : PolicyCondition<EthereumCalldata.Value>(ETHEREUM_CALLDATA, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<EthereumCalldata.Value>(
+                    ETHEREUM_CALLDATA, fieldSource, field, operator, value
+                ) {
 
                 @JsonProperty("abi") @ExcludeMissing fun _abi(): JsonValue = abi
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -241,15 +264,20 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<EthereumTypedDataDomain.Value>(ETHEREUM_TYPED_DATA_DOMAIN, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<EthereumTypedDataDomain.Value>(
+                    ETHEREUM_TYPED_DATA_DOMAIN, fieldSource, field, operator, value
+                ) {
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -261,17 +289,22 @@ private constructor(
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
                 @JsonProperty("typed_data") @ExcludeMissing private val typedData: JsonValue = JsonMissing.of(),
-            ) : PolicyCondition<EthereumTypedDataMessage.Value>(ETHEREUM_TYPED_DATA_MESSAGE, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<EthereumTypedDataMessage.Value>(
+                    ETHEREUM_TYPED_DATA_MESSAGE, fieldSource, field, operator, value
+                ) {
 
                 @JsonProperty("typed_data") @ExcludeMissing fun _typedData(): JsonValue = typedData
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -282,15 +315,20 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<SolanaProgramInstruction.Value>(SOLANA_PROGRAM_INSTRUCTION, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<SolanaProgramInstruction.Value>(
+                    SOLANA_PROGRAM_INSTRUCTION, fieldSource, field, operator, value
+                ) {
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -301,15 +339,20 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<SolanaSystemProgramInstruction.Value>(SOLANA_SYSTEM_PROGRAM_INSTRUCTION, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<SolanaSystemProgramInstruction.Value>(
+                    SOLANA_SYSTEM_PROGRAM_INSTRUCTION, fieldSource, field, operator, value
+                ) {
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -320,15 +363,20 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<SolanaTokenProgramInstruction.Value>(SOLANA_TOKEN_PROGRAM_INSTRUCTION, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<SolanaTokenProgramInstruction.Value>(
+                    SOLANA_TOKEN_PROGRAM_INSTRUCTION, fieldSource, field, operator, value
+                ) {
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
         }

@@ -258,7 +258,8 @@ private constructor(
          * validation.
          */
         @JsonDeserialize(using = Condition.Deserializer::class)
-        class Condition private constructor(variant: PolicyCondition<*>? = null, json: JsonValue? = null) :
+        class Condition
+        private constructor(variant: PolicyCondition<*>? = null, json: JsonValue? = null) :
             ConditionUnion(variant, json) {
 
             fun <T> accept(visitor: Visitor<T>): T =
@@ -268,31 +269,47 @@ private constructor(
                     is EthereumTypedDataDomain -> visitor.visitEthereumTypedDataDomain(variant)
                     is EthereumTypedDataMessage -> visitor.visitEthereumTypedDataMessage(variant)
                     is SolanaProgramInstruction -> visitor.visitSolanaProgramInstruction(variant)
-                    is SolanaSystemProgramInstruction -> visitor.visitSolanaSystemProgramInstruction(variant)
-                    is SolanaTokenProgramInstruction -> visitor.visitSolanaTokenProgramInstruction(variant)
+                    is SolanaSystemProgramInstruction ->
+                        visitor.visitSolanaSystemProgramInstruction(variant)
+                    is SolanaTokenProgramInstruction ->
+                        visitor.visitSolanaTokenProgramInstruction(variant)
                     else -> visitor.unknown(_json().getOrNull())
                 }
 
             override fun validate(): Condition = apply { accept(PolicyCreateParamsRuleConditionValidateClosure1x1()) }
 
-            /** The score of the variant held, 0 for unknown JSON. Used for best match deserialization. */
+            /** The variant's score, 0 for unknown JSON. Used for best match deserialization. */
             @JvmSynthetic internal fun validity(): Int = accept(PolicyCreateParamsRuleConditionValidityClosure())
 
             companion object {
 
-                @JvmStatic fun ofEthereumTransaction(ethereumTransaction: EthereumTransaction) = Condition(ethereumTransaction)
+                @JvmStatic
+                fun ofEthereumTransaction(ethereumTransaction: EthereumTransaction) =
+                    Condition(ethereumTransaction)
 
-                @JvmStatic fun ofEthereumCalldata(ethereumCalldata: EthereumCalldata) = Condition(ethereumCalldata)
+                @JvmStatic
+                fun ofEthereumCalldata(ethereumCalldata: EthereumCalldata) =
+                    Condition(ethereumCalldata)
 
-                @JvmStatic fun ofEthereumTypedDataDomain(ethereumTypedDataDomain: EthereumTypedDataDomain) = Condition(ethereumTypedDataDomain)
+                @JvmStatic
+                fun ofEthereumTypedDataDomain(ethereumTypedDataDomain: EthereumTypedDataDomain) =
+                    Condition(ethereumTypedDataDomain)
 
-                @JvmStatic fun ofEthereumTypedDataMessage(ethereumTypedDataMessage: EthereumTypedDataMessage) = Condition(ethereumTypedDataMessage)
+                @JvmStatic
+                fun ofEthereumTypedDataMessage(ethereumTypedDataMessage: EthereumTypedDataMessage) =
+                    Condition(ethereumTypedDataMessage)
 
-                @JvmStatic fun ofSolanaProgramInstruction(solanaProgramInstruction: SolanaProgramInstruction) = Condition(solanaProgramInstruction)
+                @JvmStatic
+                fun ofSolanaProgramInstruction(solanaProgramInstruction: SolanaProgramInstruction) =
+                    Condition(solanaProgramInstruction)
 
-                @JvmStatic fun ofSolanaSystemProgramInstruction(solanaSystemProgramInstruction: SolanaSystemProgramInstruction) = Condition(solanaSystemProgramInstruction)
+                @JvmStatic
+                fun ofSolanaSystemProgramInstruction(solanaSystemProgramInstruction: SolanaSystemProgramInstruction) =
+                    Condition(solanaSystemProgramInstruction)
 
-                @JvmStatic fun ofSolanaTokenProgramInstruction(solanaTokenProgramInstruction: SolanaTokenProgramInstruction) = Condition(solanaTokenProgramInstruction)
+                @JvmStatic
+                fun ofSolanaTokenProgramInstruction(solanaTokenProgramInstruction: SolanaTokenProgramInstruction) =
+                    Condition(solanaTokenProgramInstruction)
             }
 
             interface Visitor<out T> {
@@ -301,15 +318,25 @@ private constructor(
 
                 fun visitEthereumCalldata(ethereumCalldata: EthereumCalldata): T
 
-                fun visitEthereumTypedDataDomain(ethereumTypedDataDomain: EthereumTypedDataDomain): T
+                fun visitEthereumTypedDataDomain(
+                    ethereumTypedDataDomain: EthereumTypedDataDomain
+                ): T
 
-                fun visitEthereumTypedDataMessage(ethereumTypedDataMessage: EthereumTypedDataMessage): T
+                fun visitEthereumTypedDataMessage(
+                    ethereumTypedDataMessage: EthereumTypedDataMessage
+                ): T
 
-                fun visitSolanaProgramInstruction(solanaProgramInstruction: SolanaProgramInstruction): T
+                fun visitSolanaProgramInstruction(
+                    solanaProgramInstruction: SolanaProgramInstruction
+                ): T
 
-                fun visitSolanaSystemProgramInstruction(solanaSystemProgramInstruction: SolanaSystemProgramInstruction): T
+                fun visitSolanaSystemProgramInstruction(
+                    solanaSystemProgramInstruction: SolanaSystemProgramInstruction
+                ): T
 
-                fun visitSolanaTokenProgramInstruction(solanaTokenProgramInstruction: SolanaTokenProgramInstruction): T
+                fun visitSolanaTokenProgramInstruction(
+                    solanaTokenProgramInstruction: SolanaTokenProgramInstruction
+                ): T
 
                 /** @throws LanviraApiInvalidDataException in the default implementation. */
                 fun unknown(json: JsonValue?): T {
@@ -345,7 +372,10 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<EthereumTransaction.Value>(ETHEREUM_TRANSACTION, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<EthereumTransaction.Value>(
+                    ETHEREUM_TRANSACTION, fieldSource, field, operator, value
+                ) {
 
                 companion object {
                     @JvmStatic fun builder() = Builder()
@@ -354,16 +384,18 @@ private constructor(
                 class Builder internal constructor() :
                     PolicyCondition.Builder<Value, Builder>(ETHEREUM_TRANSACTION, ::Value) {
 
-                    fun build(): EthereumTransaction = build(::EthereumTransaction)
+                    fun build() = build(::EthereumTransaction)
                 }
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -375,7 +407,10 @@ private constructor(
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
                 @JsonProperty("abi") @ExcludeMissing private val abi: JsonValue = JsonMissing.of(),
-            ) : PolicyCondition<EthereumCalldata.Value>(ETHEREUM_CALLDATA, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<EthereumCalldata.Value>(
+                    ETHEREUM_CALLDATA, fieldSource, field, operator, value
+                ) {
 
                 @JsonProperty("abi") @ExcludeMissing fun _abi(): JsonValue = abi
 
@@ -390,18 +425,20 @@ private constructor(
 
                     fun abi(abi: JsonValue) = apply { this.abi = abi }
 
-                    fun build(): EthereumCalldata = build { source, field, operator, value ->
+                    fun build() = build { source, field, operator, value ->
                         EthereumCalldata(source, field, operator, value, abi)
                     }
                 }
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -412,7 +449,10 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<EthereumTypedDataDomain.Value>(ETHEREUM_TYPED_DATA_DOMAIN, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<EthereumTypedDataDomain.Value>(
+                    ETHEREUM_TYPED_DATA_DOMAIN, fieldSource, field, operator, value
+                ) {
 
                 companion object {
                     @JvmStatic fun builder() = Builder()
@@ -421,16 +461,18 @@ private constructor(
                 class Builder internal constructor() :
                     PolicyCondition.Builder<Value, Builder>(ETHEREUM_TYPED_DATA_DOMAIN, ::Value) {
 
-                    fun build(): EthereumTypedDataDomain = build(::EthereumTypedDataDomain)
+                    fun build() = build(::EthereumTypedDataDomain)
                 }
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -442,7 +484,10 @@ private constructor(
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
                 @JsonProperty("typed_data") @ExcludeMissing private val typedData: JsonValue = JsonMissing.of(),
-            ) : PolicyCondition<EthereumTypedDataMessage.Value>(ETHEREUM_TYPED_DATA_MESSAGE, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<EthereumTypedDataMessage.Value>(
+                    ETHEREUM_TYPED_DATA_MESSAGE, fieldSource, field, operator, value
+                ) {
 
                 @JsonProperty("typed_data") @ExcludeMissing fun _typedData(): JsonValue = typedData
 
@@ -457,18 +502,20 @@ private constructor(
 
                     fun typedData(typedData: JsonValue) = apply { this.typedData = typedData }
 
-                    fun build(): EthereumTypedDataMessage = build { source, field, operator, value ->
+                    fun build() = build { source, field, operator, value ->
                         EthereumTypedDataMessage(source, field, operator, value, typedData)
                     }
                 }
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -479,7 +526,10 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<SolanaProgramInstruction.Value>(SOLANA_PROGRAM_INSTRUCTION, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<SolanaProgramInstruction.Value>(
+                    SOLANA_PROGRAM_INSTRUCTION, fieldSource, field, operator, value
+                ) {
 
                 companion object {
                     @JvmStatic fun builder() = Builder()
@@ -488,16 +538,18 @@ private constructor(
                 class Builder internal constructor() :
                     PolicyCondition.Builder<Value, Builder>(SOLANA_PROGRAM_INSTRUCTION, ::Value) {
 
-                    fun build(): SolanaProgramInstruction = build(::SolanaProgramInstruction)
+                    fun build() = build(::SolanaProgramInstruction)
                 }
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -508,25 +560,33 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<SolanaSystemProgramInstruction.Value>(SOLANA_SYSTEM_PROGRAM_INSTRUCTION, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<SolanaSystemProgramInstruction.Value>(
+                    SOLANA_SYSTEM_PROGRAM_INSTRUCTION, fieldSource, field, operator, value
+                ) {
 
                 companion object {
                     @JvmStatic fun builder() = Builder()
                 }
 
                 class Builder internal constructor() :
-                    PolicyCondition.Builder<Value, Builder>(SOLANA_SYSTEM_PROGRAM_INSTRUCTION, ::Value) {
+                    PolicyCondition.Builder<Value, Builder>(
+                        SOLANA_SYSTEM_PROGRAM_INSTRUCTION,
+                        ::Value,
+                    ) {
 
-                    fun build(): SolanaSystemProgramInstruction = build(::SolanaSystemProgramInstruction)
+                    fun build() = build(::SolanaSystemProgramInstruction)
                 }
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -537,25 +597,33 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<SolanaTokenProgramInstruction.Value>(SOLANA_TOKEN_PROGRAM_INSTRUCTION, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<SolanaTokenProgramInstruction.Value>(
+                    SOLANA_TOKEN_PROGRAM_INSTRUCTION, fieldSource, field, operator, value
+                ) {
 
                 companion object {
                     @JvmStatic fun builder() = Builder()
                 }
 
                 class Builder internal constructor() :
-                    PolicyCondition.Builder<Value, Builder>(SOLANA_TOKEN_PROGRAM_INSTRUCTION, ::Value) {
+                    PolicyCondition.Builder<Value, Builder>(
+                        SOLANA_TOKEN_PROGRAM_INSTRUCTION,
+                        ::Value,
+                    ) {
 
-                    fun build(): SolanaTokenProgramInstruction = build(::SolanaTokenProgramInstruction)
+                    fun build() = build(::SolanaTokenProgramInstruction)
                 }
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
         }
