@@ -1,20 +1,18 @@
 package io.lanvira.api.models.policies
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter
-import com.fasterxml.jackson.annotation.JsonAnySetter
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.fasterxml.jackson.core.ObjectCodec
-import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 import com.fasterxml.jackson.module.kotlin.jacksonTypeRef
-import io.lanvira.api.core.BaseDeserializer
 import io.lanvira.api.core.ExcludeMissing
 import io.lanvira.api.core.JsonField
 import io.lanvira.api.core.JsonMissing
 import io.lanvira.api.core.JsonValue
 import io.lanvira.api.errors.LanviraApiInvalidDataException
-import java.util.Collections
+import io.lanvira.api.models.wallets.ModelObject
+import io.lanvira.api.models.wallets.ModelUnion
+import io.lanvira.api.models.wallets.optional
+import io.lanvira.api.models.wallets.validityOf
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
 
@@ -33,10 +31,7 @@ private constructor(
     @ExcludeMissing
     private val createdAt: JsonField<Double> = JsonMissing.of(),
     @JsonProperty("rules") @ExcludeMissing private val rules: JsonField<List<Rule>> = JsonMissing.of(),
-) {
-
-    private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
-    private var validated: Boolean = false
+) : ModelObject() {
 
     fun id(): String = id.getRequired("id")
 
@@ -46,7 +41,7 @@ private constructor(
 
     fun chainType(): String = chainType.getRequired("chain_type")
 
-    fun ownerId(): Optional<out String> = ownerId.getOptional("owner_id")
+    fun ownerId(): Optional<String> = ownerId.optional("owner_id")
 
     fun createdAt(): Double = createdAt.getRequired("created_at")
 
@@ -66,22 +61,7 @@ private constructor(
 
     @JsonProperty("rules") @ExcludeMissing fun _rules(): JsonField<List<Rule>> = rules
 
-    @JsonAnySetter
-    private fun putAdditionalProperty(key: String, value: JsonValue) {
-        additionalProperties.put(key, value)
-    }
-
-    @JsonAnyGetter
-    @ExcludeMissing
-    fun _additionalProperties(): Map<String, JsonValue> =
-        Collections.unmodifiableMap(additionalProperties)
-
-    // The flag is set only once every check has passed, so an invalid policy is checked again on
-    // the next call.
-    fun validate(): Policy = apply {
-        if (validated) {
-            return@apply
-        }
+    override fun validateFields() {
         id()
         name()
         version()
@@ -89,19 +69,10 @@ private constructor(
         ownerId()
         createdAt()
         rules().forEach { it.validate() }
-        validated = true
     }
 
-    fun isValid(): Boolean =
-        try {
-            validate()
-            true
-        } catch (e: LanviraApiInvalidDataException) {
-            false
-        }
-
-    override fun toString() =
-        "Policy{id=$id, name=$name, version=$version, chainType=$chainType, ownerId=$ownerId, createdAt=$createdAt, rules=$rules, additionalProperties=$additionalProperties}"
+    @JvmSynthetic
+    override fun validity(): Int = validityOf(id, name, version, chainType, ownerId, createdAt, rules)
 
     class Rule
     @JsonCreator
@@ -119,20 +90,20 @@ private constructor(
 
         @JsonProperty("id") @ExcludeMissing fun _id(): JsonField<String> = id
 
-        override fun validate(): Rule {
+        override fun validateFields() {
             id()
-            super.validate()
-            return this
+            super.validateFields()
         }
+
+        @JvmSynthetic override fun validity(): Int = validityOf(id) + super.validity()
 
         /**
          * One condition of a rule, told apart by its `field_source`. Unknown JSON is kept and fails
          * validation.
          */
         @JsonDeserialize(using = Condition.Deserializer::class)
-        class Condition
-        private constructor(variant: PolicyCondition<*>? = null, json: JsonValue? = null) :
-            ConditionUnion(variant, json) {
+        class Condition private constructor(variant: ModelObject? = null, json: JsonValue? = null) :
+            ModelUnion(variant, json) {
 
             fun <T> accept(visitor: Visitor<T>): T =
                 when (variant) {
@@ -147,11 +118,6 @@ private constructor(
                         visitor.visitSolanaTokenProgramInstruction(variant)
                     else -> visitor.unknown(_json().getOrNull())
                 }
-
-            override fun validate(): Condition = apply { accept(PolicyRuleConditionValidateClosure1x1()) }
-
-            /** The variant's score, 0 for unknown JSON. Used for best match deserialization. */
-            @JvmSynthetic internal fun validity(): Int = accept(ValidityVisitor())
 
             interface Visitor<out T> {
 
@@ -185,26 +151,20 @@ private constructor(
                 }
             }
 
-            internal class Deserializer : BaseDeserializer<Condition>(Condition::class) {
-
-                override fun ObjectCodec.deserialize(node: JsonNode): Condition {
-                    val json = JsonValue.fromJsonNode(node)
-                    return bestMatch(
-                        sequenceOf<PolicyCondition<*>?>(
-                            tryDeserialize(node, jacksonTypeRef<EthereumTransaction>()),
-                            tryDeserialize(node, jacksonTypeRef<EthereumCalldata>()),
-                            tryDeserialize(node, jacksonTypeRef<EthereumTypedDataDomain>()),
-                            tryDeserialize(node, jacksonTypeRef<EthereumTypedDataMessage>()),
-                            tryDeserialize(node, jacksonTypeRef<SolanaProgramInstruction>()),
-                            tryDeserialize(node, jacksonTypeRef<SolanaSystemProgramInstruction>()),
-                            tryDeserialize(node, jacksonTypeRef<SolanaTokenProgramInstruction>()),
-                        )
-                            .map { variant -> variant?.let { Condition(it, json) } },
-                        { it.validity() },
-                        { it.isValid() },
-                    ) ?: Condition(json = json)
-                }
-            }
+            internal class Deserializer :
+                ModelUnion.Deserializer<Condition>(
+                    Condition::class,
+                    ::Condition,
+                    listOf(
+                        jacksonTypeRef<EthereumTransaction>(),
+                        jacksonTypeRef<EthereumCalldata>(),
+                        jacksonTypeRef<EthereumTypedDataDomain>(),
+                        jacksonTypeRef<EthereumTypedDataMessage>(),
+                        jacksonTypeRef<SolanaProgramInstruction>(),
+                        jacksonTypeRef<SolanaSystemProgramInstruction>(),
+                        jacksonTypeRef<SolanaTokenProgramInstruction>(),
+                    ),
+                )
 
             class EthereumTransaction
             @JsonCreator

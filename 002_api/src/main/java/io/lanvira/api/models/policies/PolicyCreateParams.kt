@@ -2,10 +2,7 @@ package io.lanvira.api.models.policies
 
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.fasterxml.jackson.core.ObjectCodec
-import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize
-import io.lanvira.api.core.BaseDeserializer
 import io.lanvira.api.core.ExcludeMissing
 import io.lanvira.api.core.Headers
 import io.lanvira.api.core.JsonField
@@ -15,6 +12,12 @@ import io.lanvira.api.core.Params
 import io.lanvira.api.core.QueryParams
 import io.lanvira.api.core.checkRequired
 import io.lanvira.api.errors.LanviraApiInvalidDataException
+import io.lanvira.api.models.wallets.ModelObject
+import io.lanvira.api.models.wallets.ModelUnion
+import io.lanvira.api.models.wallets.ParamsBuilder
+import io.lanvira.api.models.wallets.headersOf
+import io.lanvira.api.models.wallets.optional
+import io.lanvira.api.models.wallets.validityOf
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
 
@@ -27,17 +30,12 @@ private constructor(
     private val additionalQueryParams: QueryParams,
 ) : Params {
 
-    fun lanviraIdempotencyKey(): Optional<out String> = Optional.ofNullable(lanviraIdempotencyKey)
+    fun lanviraIdempotencyKey(): Optional<String> = Optional.ofNullable(lanviraIdempotencyKey)
 
     fun _body(): Body = body
 
     override fun _headers(): Headers =
-        Headers.builder()
-            .apply {
-                lanviraIdempotencyKey?.let { put("lanvira-idempotency-key", it) }
-                putAll(additionalHeaders)
-            }
-            .build()
+        headersOf(additionalHeaders, "lanvira-idempotency-key" to lanviraIdempotencyKey)
 
     override fun _queryParams(): QueryParams = additionalQueryParams
 
@@ -52,12 +50,10 @@ private constructor(
     }
 
     /** A builder for [PolicyCreateParams]; the body setters pass through to [Body.Builder]. */
-    class Builder internal constructor() {
+    class Builder internal constructor() : ParamsBuilder<Builder>() {
 
         private var lanviraIdempotencyKey: String? = null
         private var body: Body.Builder = Body.builder()
-        private var additionalHeaders: Headers.Builder = Headers.builder()
-        private var additionalQueryParams: QueryParams.Builder = QueryParams.builder()
 
         fun lanviraIdempotencyKey(lanviraIdempotencyKey: String?) = apply {
             this.lanviraIdempotencyKey = lanviraIdempotencyKey
@@ -79,22 +75,6 @@ private constructor(
 
         fun ownerId(ownerId: String?) = apply { body.ownerId(ownerId) }
 
-        fun additionalHeaders(additionalHeaders: Headers) = apply {
-            this.additionalHeaders = additionalHeaders.toBuilder()
-        }
-
-        fun putAdditionalHeader(name: String, value: String) = apply {
-            additionalHeaders.put(name, value)
-        }
-
-        fun additionalQueryParams(additionalQueryParams: QueryParams) = apply {
-            this.additionalQueryParams = additionalQueryParams.toBuilder()
-        }
-
-        fun putAdditionalQueryParam(name: String, value: String) = apply {
-            additionalQueryParams.put(name, value)
-        }
-
         /** @throws IllegalStateException if any required field is unset. */
         fun build(): PolicyCreateParams =
             PolicyCreateParams(
@@ -105,19 +85,25 @@ private constructor(
             )
     }
 
-    /** The JSON body: `version`, `name`, `chain_type`, `rules`, and optionally `owner`/`owner_id`. */
+    /** The JSON body: `version`, `name`, `chain_type`, `rules`, optionally `owner`, `owner_id`. */
     class Body
     @JsonCreator
     private constructor(
-        @JsonProperty("version") @ExcludeMissing private val version: JsonField<String> = JsonMissing.of(),
+        @JsonProperty("version")
+        @ExcludeMissing
+        private val version: JsonField<String> = JsonMissing.of(),
         @JsonProperty("name") @ExcludeMissing private val name: JsonField<String> = JsonMissing.of(),
         @JsonProperty("chain_type")
         @ExcludeMissing
         private val chainType: JsonField<String> = JsonMissing.of(),
-        @JsonProperty("rules") @ExcludeMissing private val rules: JsonField<List<Rule>> = JsonMissing.of(),
+        @JsonProperty("rules")
+        @ExcludeMissing
+        private val rules: JsonField<List<Rule>> = JsonMissing.of(),
         @JsonProperty("owner") @ExcludeMissing private val owner: JsonField<Owner> = JsonMissing.of(),
-        @JsonProperty("owner_id") @ExcludeMissing private val ownerId: JsonField<String> = JsonMissing.of(),
-    ) {
+        @JsonProperty("owner_id")
+        @ExcludeMissing
+        private val ownerId: JsonField<String> = JsonMissing.of(),
+    ) : ModelObject() {
 
         fun version(): String = version.getRequired("version")
 
@@ -127,9 +113,9 @@ private constructor(
 
         fun rules(): List<Rule> = rules.getRequired("rules")
 
-        fun owner(): Optional<out Owner> = owner.getOptional("owner")
+        fun owner(): Optional<Owner> = owner.optional("owner")
 
-        fun ownerId(): Optional<out String> = ownerId.getOptional("owner_id")
+        fun ownerId(): Optional<String> = ownerId.optional("owner_id")
 
         @JsonProperty("version") @ExcludeMissing fun _version(): JsonField<String> = version
 
@@ -145,7 +131,7 @@ private constructor(
 
         fun toBuilder() = Builder().from(this)
 
-        fun validate(): Body = apply {
+        override fun validateFields() {
             version()
             name()
             chainType()
@@ -154,8 +140,8 @@ private constructor(
             ownerId()
         }
 
-        override fun toString() =
-            "Body{version=$version, name=$name, chainType=$chainType, rules=$rules, owner=$owner, ownerId=$ownerId}"
+        @JvmSynthetic
+        override fun validity(): Int = validityOf(version, name, chainType, rules, owner, ownerId)
 
         companion object {
 
@@ -258,9 +244,8 @@ private constructor(
          * validation.
          */
         @JsonDeserialize(using = Condition.Deserializer::class)
-        class Condition
-        private constructor(variant: PolicyCondition<*>? = null, json: JsonValue? = null) :
-            ConditionUnion(variant, json) {
+        class Condition private constructor(variant: ModelObject? = null, json: JsonValue? = null) :
+            ModelUnion(variant, json) {
 
             fun <T> accept(visitor: Visitor<T>): T =
                 when (variant) {
@@ -275,11 +260,6 @@ private constructor(
                         visitor.visitSolanaTokenProgramInstruction(variant)
                     else -> visitor.unknown(_json().getOrNull())
                 }
-
-            override fun validate(): Condition = apply { accept(PolicyCreateParamsRuleConditionValidateClosure1x1()) }
-
-            /** The variant's score, 0 for unknown JSON. Used for best match deserialization. */
-            @JvmSynthetic internal fun validity(): Int = accept(PolicyCreateParamsRuleConditionValidityClosure())
 
             companion object {
 
@@ -344,26 +324,20 @@ private constructor(
                 }
             }
 
-            internal class Deserializer : BaseDeserializer<Condition>(Condition::class) {
-
-                override fun ObjectCodec.deserialize(node: JsonNode): Condition {
-                    val json = JsonValue.fromJsonNode(node)
-                    return bestMatch(
-                        sequenceOf<PolicyCondition<*>?>(
-                            tryDeserialize(node, PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure()),
-                            tryDeserialize(node, PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure2()),
-                            tryDeserialize(node, PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure3()),
-                            tryDeserialize(node, PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure4()),
-                            tryDeserialize(node, PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure5()),
-                            tryDeserialize(node, PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure6()),
-                            tryDeserialize(node, PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure7()),
-                        )
-                            .map { variant -> variant?.let { Condition(it, json) } },
-                        PolicyCreateParamsRuleConditionDeserializerDeserializeBestMatchesClosure8,
-                        { it.isValid() },
-                    ) ?: Condition(json = json)
-                }
-            }
+            internal class Deserializer :
+                ModelUnion.Deserializer<Condition>(
+                    Condition::class,
+                    ::Condition,
+                    listOf(
+                        PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure(),
+                        PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure2(),
+                        PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure3(),
+                        PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure4(),
+                        PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure5(),
+                        PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure6(),
+                        PolicyCreateParamsRuleConditionDeserializerDeserializeInlinedJacksonTypeRefClosure7(),
+                    ),
+                )
 
             class EthereumTransaction
             @JsonCreator

@@ -5,6 +5,8 @@ import io.lanvira.api.core.JsonValue
 import io.lanvira.api.core.Params
 import io.lanvira.api.core.QueryParams
 import io.lanvira.api.core.toImmutable
+import io.lanvira.api.models.wallets.ParamsBuilder
+import io.lanvira.api.models.wallets.headersOf
 import java.util.Optional
 
 /**
@@ -25,10 +27,9 @@ private constructor(
     fun lanviraAuthorizationSignature(): Optional<String> =
         Optional.ofNullable(lanviraAuthorizationSignature)
 
-    fun _additionalBodyProperties(): Map<String, JsonValue> = additionalBodyProperties
-
     fun _body(): Optional<Map<String, JsonValue>> = Optional.of(additionalBodyProperties)
 
+    /** Index 0 is the policy id ("" when unset). */
     fun _pathParam(index: Int): String =
         when (index) {
             0 -> policyId ?: ""
@@ -36,12 +37,7 @@ private constructor(
         }
 
     override fun _headers(): Headers =
-        Headers.builder()
-            .apply {
-                lanviraAuthorizationSignature?.let { put("lanvira-authorization-signature", it) }
-                putAll(additionalHeaders)
-            }
-            .build()
+        headersOf(additionalHeaders, "lanvira-authorization-signature" to lanviraAuthorizationSignature)
 
     override fun _queryParams(): QueryParams = additionalQueryParams
 
@@ -54,20 +50,17 @@ private constructor(
         @JvmStatic fun builder() = Builder()
     }
 
-    class Builder internal constructor() {
+    class Builder internal constructor() : ParamsBuilder<Builder>() {
 
         private var policyId: String? = null
         private var lanviraAuthorizationSignature: String? = null
-        private var additionalHeaders: Headers.Builder = Headers.builder()
-        private var additionalQueryParams: QueryParams.Builder = QueryParams.builder()
         private var additionalBodyProperties: MutableMap<String, JsonValue> = mutableMapOf()
 
         @JvmSynthetic
         internal fun from(params: PolicyDeleteParams) = apply {
             policyId = params.policyId
             lanviraAuthorizationSignature = params.lanviraAuthorizationSignature
-            additionalHeaders = params.additionalHeaders.toBuilder()
-            additionalQueryParams = params.additionalQueryParams.toBuilder()
+            extrasFrom(params.additionalHeaders, params.additionalQueryParams)
             additionalBodyProperties = params.additionalBodyProperties.toMutableMap()
         }
 
@@ -75,22 +68,6 @@ private constructor(
 
         fun lanviraAuthorizationSignature(lanviraAuthorizationSignature: String?) = apply {
             this.lanviraAuthorizationSignature = lanviraAuthorizationSignature
-        }
-
-        fun additionalHeaders(additionalHeaders: Headers) = apply {
-            this.additionalHeaders = additionalHeaders.toBuilder()
-        }
-
-        fun putAdditionalHeader(name: String, value: String) = apply {
-            additionalHeaders.put(name, value)
-        }
-
-        fun additionalQueryParams(additionalQueryParams: QueryParams) = apply {
-            this.additionalQueryParams = additionalQueryParams.toBuilder()
-        }
-
-        fun putAdditionalQueryParam(name: String, value: String) = apply {
-            additionalQueryParams.put(name, value)
         }
 
         fun putAdditionalBodyProperty(key: String, value: JsonValue) = apply {

@@ -1,7 +1,5 @@
 package io.lanvira.api.models.policies
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter
-import com.fasterxml.jackson.annotation.JsonAnySetter
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.core.JsonGenerator
 import com.fasterxml.jackson.core.ObjectCodec
@@ -20,14 +18,17 @@ import io.lanvira.api.core.checkRequired
 import io.lanvira.api.core.getOrThrow
 import io.lanvira.api.core.toImmutable
 import io.lanvira.api.errors.LanviraApiInvalidDataException
-import java.util.Collections
+import io.lanvira.api.models.wallets.ModelObject
+import io.lanvira.api.models.wallets.ModelUnion
+import io.lanvira.api.models.wallets.optional
+import io.lanvira.api.models.wallets.validityOf
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
 import kotlin.reflect.KClass
 
 // The Rule/Condition trees of Policy, PolicyCreateParams and PolicyUpdateParams have the same JSON
-// shape. Their nested classes extend the bases below and add only their creators, builders and
-// visitors.
+// shape. Their nested classes extend the bases below (themselves on the model bases of
+// models.wallets) and add only their creators, builders and visitors.
 
 // The `field_source` of each condition variant.
 internal const val ETHEREUM_TRANSACTION = "ethereum_transaction"
@@ -37,28 +38,6 @@ internal const val ETHEREUM_TYPED_DATA_MESSAGE = "ethereum_typed_data_message"
 internal const val SOLANA_PROGRAM_INSTRUCTION = "solana_program_instruction"
 internal const val SOLANA_SYSTEM_PROGRAM_INSTRUCTION = "solana_system_program_instruction"
 internal const val SOLANA_TOKEN_PROGRAM_INSTRUCTION = "solana_token_program_instruction"
-
-/**
- * The best scoring candidate; on a tie the first valid one, else the first, as in
- * WalletAuthenticateWithJwtResponse.Deserializer. Null when no candidate could be read.
- */
-internal fun <T : Any> bestMatch(
-    candidates: Sequence<T?>,
-    validity: (T) -> Int,
-    isValid: (T) -> Boolean,
-): T? {
-    val best = candidates.filterNotNull().allMaxBy(validity).toList()
-    return best.firstOrNull(isValid) ?: best.firstOrNull()
-}
-
-// isValid() of the bases: only LanviraApiInvalidDataException means invalid.
-private inline fun passes(validate: () -> Unit): Boolean =
-    try {
-        validate()
-        true
-    } catch (e: LanviraApiInvalidDataException) {
-        false
-    }
 
 /** A condition's `value`: a string or a list of strings. Each condition variant has its `Value`. */
 @JsonSerialize(using = ConditionValue.Serializer::class)
@@ -90,31 +69,17 @@ internal constructor(
             else -> visitor.unknown(_json)
         }
 
-    // Either shape is valid as it is; only unknown JSON fails, in Visitor.unknown.
+    /** Either shape is valid as it is; unknown JSON throws. */
     fun validate(): ConditionValue = apply {
-        accept(
-            object : Visitor<Unit> {
-                override fun visitString(string: String) {}
-
-                override fun visitStrings(strings: List<String>) {}
-            }
-        )
+        if (string == null && strings == null) {
+            throw LanviraApiInvalidDataException("Unknown Value: $_json")
+        }
     }
 
-    fun isValid(): Boolean = passes { validate() }
+    fun isValid(): Boolean = string != null || strings != null
 
     /** A string scores 1, a list its size, unknown JSON 0. Used for best match deserialization. */
-    @JvmSynthetic
-    internal fun validity(): Int =
-        accept(
-            object : Visitor<Int> {
-                override fun visitString(string: String) = 1
-
-                override fun visitStrings(strings: List<String>) = strings.size
-
-                override fun unknown(json: JsonValue?) = 0
-            }
-        )
+    @JvmSynthetic internal fun validity(): Int = if (string != null) 1 else strings?.size ?: 0
 
     override fun toString(): String = "Value{${string ?: strings ?: "_unknown=$_json"}}"
 
@@ -137,16 +102,14 @@ internal constructor(
 
         override fun ObjectCodec.deserialize(node: JsonNode): V {
             val json = JsonValue.fromJsonNode(node)
-            return bestMatch(
+            val bestMatches =
                 sequenceOf(
-                    tryDeserialize(node, jacksonTypeRef<String>())?.let { create(it, null, json) },
-                    tryDeserialize(node, jacksonTypeRef<List<String>>())?.let {
-                        create(null, it, json)
-                    },
-                ),
-                { it.validity() },
-                { it.isValid() },
-            ) ?: create(null, null, json)
+                        tryDeserialize(node, jacksonTypeRef<String>())?.let { create(it, null, json) },
+                        tryDeserialize(node, jacksonTypeRef<List<String>>())?.let { create(null, it, json) },
+                    )
+                    .filterNotNull()
+                    .allMaxBy { it.validity() }
+            return bestMatches.firstOrNull { it.isValid() } ?: bestMatches.firstOrNull() ?: create(null, null, json)
         }
     }
 
@@ -175,10 +138,7 @@ internal constructor(
     private val field: JsonField<String>,
     private val operator: JsonField<String>,
     private val value: JsonField<V>,
-) {
-
-    private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
-    private var validated: Boolean = false
+) : ModelObject() {
 
     fun field(): String = field.getRequired("field")
 
@@ -194,43 +154,23 @@ internal constructor(
 
     @JsonProperty("value") @ExcludeMissing fun _value(): JsonField<V> = value
 
-    @JsonAnySetter
-    private fun putAdditionalProperty(key: String, value: JsonValue) {
-        additionalProperties.put(key, value)
-    }
-
-    @JsonAnyGetter
-    @ExcludeMissing
-    fun _additionalProperties(): Map<String, JsonValue> =
-        Collections.unmodifiableMap(additionalProperties)
-
     private fun hasSource(): Boolean = fieldSource.asString().getOrNull() == source
 
-    fun validate(): PolicyCondition<V> = apply {
-        if (validated) {
-            return@apply
-        }
+    override fun validateFields() {
         if (!hasSource()) {
             throw LanviraApiInvalidDataException("'field_source' is invalid, received $fieldSource")
         }
         field()
         operator()
         value().validate()
-        validated = true
     }
 
-    fun isValid(): Boolean = passes { validate() }
-
-    /** Counts the valid values in this condition. Used for best match union deserialization. */
+    // The field_source counts like a field, so a condition scores highest as its own variant.
     @JvmSynthetic
-    internal fun validity(): Int =
+    override fun validity(): Int =
         (if (hasSource()) 1 else 0) +
-            (if (field.asKnown().isPresent) 1 else 0) +
-            (if (operator.asKnown().isPresent) 1 else 0) +
+            validityOf(field, operator) +
             (value.asKnown().getOrNull()?.validity() ?: 0)
-
-    override fun toString(): String =
-        "${javaClass.simpleName}{fieldSource=$fieldSource, field=$field, operator=$operator, value=$value, additionalProperties=$additionalProperties}"
 
     /** The setters the variants share; `B` is the variant's own builder. */
     abstract class Builder<V : ConditionValue, B : Builder<V, B>>
@@ -268,44 +208,14 @@ internal constructor(
     }
 }
 
-/** Base of the three `Rule.Condition` unions: the variant read or set, else the raw JSON. */
-@JsonSerialize(using = ConditionUnion.Serializer::class)
-abstract class ConditionUnion
-internal constructor(internal val variant: PolicyCondition<*>?, private val _json: JsonValue?) {
-
-    fun _json(): Optional<JsonValue> = Optional.ofNullable(_json)
-
-    /** @throws LanviraApiInvalidDataException for an unknown variant or an invalid one. */
-    abstract fun validate(): ConditionUnion
-
-    fun isValid(): Boolean = passes { validate() }
-
-    override fun toString(): String = "Condition{${variant ?: "_unknown=$_json"}}"
-
-    internal class Serializer : BaseSerializer<ConditionUnion>(ConditionUnion::class) {
-
-        override fun serialize(
-            value: ConditionUnion,
-            generator: JsonGenerator,
-            provider: SerializerProvider,
-        ) {
-            generator.writeObject(
-                value.variant ?: value._json ?: throw IllegalStateException("Invalid Condition")
-            )
-        }
-    }
-}
-
 /** The fields every rule has; Policy.Rule adds its `id`. */
-abstract class PolicyRule<C : ConditionUnion>
+abstract class PolicyRule<C : ModelUnion>
 internal constructor(
     private val name: JsonField<String>,
     private val method: JsonField<String>,
     private val action: JsonField<String>,
     private val conditions: JsonField<List<C>>,
-) {
-
-    private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
+) : ModelObject() {
 
     fun name(): String = name.getRequired("name")
 
@@ -324,30 +234,17 @@ internal constructor(
 
     @JsonProperty("conditions") @ExcludeMissing fun _conditions(): JsonField<List<C>> = conditions
 
-    @JsonAnySetter
-    private fun putAdditionalProperty(key: String, value: JsonValue) {
-        additionalProperties.put(key, value)
-    }
-
-    @JsonAnyGetter
-    @ExcludeMissing
-    fun _additionalProperties(): Map<String, JsonValue> =
-        Collections.unmodifiableMap(additionalProperties)
-
-    open fun validate(): PolicyRule<C> = apply {
+    override fun validateFields() {
         name()
         method()
         action()
         conditions().forEach { it.validate() }
     }
 
-    fun isValid(): Boolean = passes { validate() }
-
-    override fun toString(): String =
-        "Rule{name=$name, method=$method, action=$action, conditions=$conditions, additionalProperties=$additionalProperties}"
+    @JvmSynthetic override fun validity(): Int = validityOf(name, method, action, conditions)
 
     /** The setters of the params' rule builders; `B` is the rule's own builder. */
-    abstract class Builder<C : ConditionUnion, B : Builder<C, B>> internal constructor() {
+    abstract class Builder<C : ModelUnion, B : Builder<C, B>> internal constructor() {
 
         private var name: String? = null
         private var method: String? = null
@@ -383,22 +280,23 @@ internal constructor(
 
 /** The owner of a policy: a public key or a user. */
 abstract class PolicyOwner
-internal constructor(private val publicKey: JsonField<String>, private val userId: JsonField<String>) {
+internal constructor(private val publicKey: JsonField<String>, private val userId: JsonField<String>) :
+    ModelObject() {
 
-    fun publicKey(): Optional<out String> = publicKey.getOptional("public_key")
+    fun publicKey(): Optional<String> = publicKey.optional("public_key")
 
-    fun userId(): Optional<out String> = userId.getOptional("user_id")
+    fun userId(): Optional<String> = userId.optional("user_id")
 
     @JsonProperty("public_key") @ExcludeMissing fun _publicKey(): JsonField<String> = publicKey
 
     @JsonProperty("user_id") @ExcludeMissing fun _userId(): JsonField<String> = userId
 
-    fun validate(): PolicyOwner = apply {
+    override fun validateFields() {
         publicKey()
         userId()
     }
 
-    override fun toString(): String = "Owner{publicKey=$publicKey, userId=$userId}"
+    @JvmSynthetic override fun validity(): Int = validityOf(publicKey, userId)
 
     abstract class Builder<B : Builder<B>> internal constructor() {
 

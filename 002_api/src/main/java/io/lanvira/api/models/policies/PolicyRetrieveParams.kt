@@ -3,6 +3,7 @@ package io.lanvira.api.models.policies
 import io.lanvira.api.core.Headers
 import io.lanvira.api.core.Params
 import io.lanvira.api.core.QueryParams
+import io.lanvira.api.models.wallets.ParamsBuilder
 import java.util.Optional
 
 /** Get a policy by its ID: `GET /v1/policies/{policy_id}`. */
@@ -15,6 +16,7 @@ private constructor(
 
     fun policyId(): Optional<String> = Optional.ofNullable(policyId)
 
+    /** Index 0 is the policy id ("" when unset). */
     fun _pathParam(index: Int): String =
         when (index) {
             0 -> policyId ?: ""
@@ -34,36 +36,17 @@ private constructor(
         @JvmStatic fun builder() = Builder()
     }
 
-    class Builder internal constructor() {
+    class Builder internal constructor() : ParamsBuilder<Builder>() {
 
         private var policyId: String? = null
-        private var additionalHeaders: Headers.Builder = Headers.builder()
-        private var additionalQueryParams: QueryParams.Builder = QueryParams.builder()
 
         @JvmSynthetic
         internal fun from(params: PolicyRetrieveParams) = apply {
             policyId = params.policyId
-            additionalHeaders = params.additionalHeaders.toBuilder()
-            additionalQueryParams = params.additionalQueryParams.toBuilder()
+            extrasFrom(params.additionalHeaders, params.additionalQueryParams)
         }
 
         fun policyId(policyId: String?) = apply { this.policyId = policyId }
-
-        fun additionalHeaders(additionalHeaders: Headers) = apply {
-            this.additionalHeaders = additionalHeaders.toBuilder()
-        }
-
-        fun putAdditionalHeader(name: String, value: String) = apply {
-            additionalHeaders.put(name, value)
-        }
-
-        fun additionalQueryParams(additionalQueryParams: QueryParams) = apply {
-            this.additionalQueryParams = additionalQueryParams.toBuilder()
-        }
-
-        fun putAdditionalQueryParam(name: String, value: String) = apply {
-            additionalQueryParams.put(name, value)
-        }
 
         fun build(): PolicyRetrieveParams =
             PolicyRetrieveParams(policyId, additionalHeaders.build(), additionalQueryParams.build())

@@ -2,10 +2,7 @@ package io.lanvira.api.models.policies
 
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.fasterxml.jackson.core.ObjectCodec
-import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize
-import io.lanvira.api.core.BaseDeserializer
 import io.lanvira.api.core.ExcludeMissing
 import io.lanvira.api.core.Headers
 import io.lanvira.api.core.JsonField
@@ -14,6 +11,12 @@ import io.lanvira.api.core.JsonValue
 import io.lanvira.api.core.Params
 import io.lanvira.api.core.QueryParams
 import io.lanvira.api.errors.LanviraApiInvalidDataException
+import io.lanvira.api.models.wallets.ModelObject
+import io.lanvira.api.models.wallets.ModelUnion
+import io.lanvira.api.models.wallets.ParamsBuilder
+import io.lanvira.api.models.wallets.headersOf
+import io.lanvira.api.models.wallets.optional
+import io.lanvira.api.models.wallets.validityOf
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
 
@@ -27,13 +30,14 @@ private constructor(
     private val additionalQueryParams: QueryParams,
 ) : Params {
 
-    fun policyId(): Optional<out String> = Optional.ofNullable(policyId)
+    fun policyId(): Optional<String> = Optional.ofNullable(policyId)
 
     fun lanviraAuthorizationSignature(): Optional<String> =
         Optional.ofNullable(lanviraAuthorizationSignature)
 
     fun _body(): Body = body
 
+    /** Index 0 is the policy id ("" when unset). */
     fun _pathParam(index: Int): String =
         when (index) {
             0 -> policyId ?: ""
@@ -41,12 +45,7 @@ private constructor(
         }
 
     override fun _headers(): Headers =
-        Headers.builder()
-            .apply {
-                lanviraAuthorizationSignature?.let { put("lanvira-authorization-signature", it) }
-                putAll(additionalHeaders)
-            }
-            .build()
+        headersOf(additionalHeaders, "lanvira-authorization-signature" to lanviraAuthorizationSignature)
 
     override fun _queryParams(): QueryParams = additionalQueryParams
 
@@ -60,21 +59,18 @@ private constructor(
     }
 
     /** A builder for [PolicyUpdateParams]; the body setters pass through to [Body.Builder]. */
-    class Builder internal constructor() {
+    class Builder internal constructor() : ParamsBuilder<Builder>() {
 
         private var policyId: String? = null
         private var lanviraAuthorizationSignature: String? = null
         private var body: Body.Builder = Body.builder()
-        private var additionalHeaders: Headers.Builder = Headers.builder()
-        private var additionalQueryParams: QueryParams.Builder = QueryParams.builder()
 
         @JvmSynthetic
         internal fun from(params: PolicyUpdateParams) = apply {
             policyId = params.policyId
             lanviraAuthorizationSignature = params.lanviraAuthorizationSignature
             body = params.body.toBuilder()
-            additionalHeaders = params.additionalHeaders.toBuilder()
-            additionalQueryParams = params.additionalQueryParams.toBuilder()
+            extrasFrom(params.additionalHeaders, params.additionalQueryParams)
         }
 
         fun policyId(policyId: String?) = apply { this.policyId = policyId }
@@ -95,22 +91,6 @@ private constructor(
 
         fun ownerId(ownerId: String?) = apply { body.ownerId(ownerId) }
 
-        fun additionalHeaders(additionalHeaders: Headers) = apply {
-            this.additionalHeaders = additionalHeaders.toBuilder()
-        }
-
-        fun putAdditionalHeader(name: String, value: String) = apply {
-            additionalHeaders.put(name, value)
-        }
-
-        fun additionalQueryParams(additionalQueryParams: QueryParams) = apply {
-            this.additionalQueryParams = additionalQueryParams.toBuilder()
-        }
-
-        fun putAdditionalQueryParam(name: String, value: String) = apply {
-            additionalQueryParams.put(name, value)
-        }
-
         fun build(): PolicyUpdateParams =
             PolicyUpdateParams(
                 policyId,
@@ -126,18 +106,22 @@ private constructor(
     @JsonCreator
     private constructor(
         @JsonProperty("name") @ExcludeMissing private val name: JsonField<String> = JsonMissing.of(),
-        @JsonProperty("rules") @ExcludeMissing private val rules: JsonField<List<Rule>> = JsonMissing.of(),
+        @JsonProperty("rules")
+        @ExcludeMissing
+        private val rules: JsonField<List<Rule>> = JsonMissing.of(),
         @JsonProperty("owner") @ExcludeMissing private val owner: JsonField<Owner> = JsonMissing.of(),
-        @JsonProperty("owner_id") @ExcludeMissing private val ownerId: JsonField<String> = JsonMissing.of(),
-    ) {
+        @JsonProperty("owner_id")
+        @ExcludeMissing
+        private val ownerId: JsonField<String> = JsonMissing.of(),
+    ) : ModelObject() {
 
-        fun name(): Optional<out String> = name.getOptional("name")
+        fun name(): Optional<String> = name.optional("name")
 
-        fun rules(): Optional<out List<Rule>> = rules.getOptional("rules")
+        fun rules(): Optional<List<Rule>> = rules.optional("rules")
 
-        fun owner(): Optional<out Owner> = owner.getOptional("owner")
+        fun owner(): Optional<Owner> = owner.optional("owner")
 
-        fun ownerId(): Optional<out String> = ownerId.getOptional("owner_id")
+        fun ownerId(): Optional<String> = ownerId.optional("owner_id")
 
         @JsonProperty("name") @ExcludeMissing fun _name(): JsonField<String> = name
 
@@ -149,14 +133,14 @@ private constructor(
 
         fun toBuilder() = Builder().from(this)
 
-        fun validate(): Body = apply {
+        override fun validateFields() {
             name()
             rules().getOrNull()?.let(RulesValidation())
             owner().getOrNull()?.let(OwnerValidation())
             ownerId()
         }
 
-        override fun toString() = "Body{name=$name, rules=$rules, owner=$owner, ownerId=$ownerId}"
+        @JvmSynthetic override fun validity(): Int = validityOf(name, rules, owner, ownerId)
 
         companion object {
 
@@ -240,9 +224,8 @@ private constructor(
          * validation.
          */
         @JsonDeserialize(using = Condition.Deserializer::class)
-        class Condition
-        private constructor(variant: PolicyCondition<*>? = null, json: JsonValue? = null) :
-            ConditionUnion(variant, json) {
+        class Condition private constructor(variant: ModelObject? = null, json: JsonValue? = null) :
+            ModelUnion(variant, json) {
 
             fun <T> accept(visitor: Visitor<T>): T =
                 when (variant) {
@@ -257,11 +240,6 @@ private constructor(
                         visitor.visitSolanaTokenProgramInstruction(variant)
                     else -> visitor.unknown(_json().getOrNull())
                 }
-
-            override fun validate(): Condition = apply { accept(PolicyUpdateParamsRuleConditionValidateClosure1x1()) }
-
-            /** The variant's score, 0 for unknown JSON. Used for best match deserialization. */
-            @JvmSynthetic internal fun validity(): Int = accept(PolicyUpdateParamsRuleConditionValidityClosure())
 
             companion object {
 
@@ -326,26 +304,20 @@ private constructor(
                 }
             }
 
-            internal class Deserializer : BaseDeserializer<Condition>(Condition::class) {
-
-                override fun ObjectCodec.deserialize(node: JsonNode): Condition {
-                    val json = JsonValue.fromJsonNode(node)
-                    return bestMatch(
-                        sequenceOf<PolicyCondition<*>?>(
-                            tryDeserialize(node, EthereumTransactionTypeRef()),
-                            tryDeserialize(node, EthereumCalldataTypeRef()),
-                            tryDeserialize(node, EthereumTypedDataDomainTypeRef()),
-                            tryDeserialize(node, EthereumTypedDataMessageTypeRef()),
-                            tryDeserialize(node, SolanaProgramInstructionTypeRef()),
-                            tryDeserialize(node, SolanaSystemProgramInstructionTypeRef()),
-                            tryDeserialize(node, SolanaTokenProgramInstructionTypeRef()),
-                        )
-                            .map { variant -> variant?.let { Condition(it, json) } },
-                        ConditionValidity(),
-                        { it.isValid() },
-                    ) ?: Condition(json = json)
-                }
-            }
+            internal class Deserializer :
+                ModelUnion.Deserializer<Condition>(
+                    Condition::class,
+                    ::Condition,
+                    listOf(
+                        EthereumTransactionTypeRef(),
+                        EthereumCalldataTypeRef(),
+                        EthereumTypedDataDomainTypeRef(),
+                        EthereumTypedDataMessageTypeRef(),
+                        SolanaProgramInstructionTypeRef(),
+                        SolanaSystemProgramInstructionTypeRef(),
+                        SolanaTokenProgramInstructionTypeRef(),
+                    ),
+                )
 
             class EthereumTransaction
             @JsonCreator
