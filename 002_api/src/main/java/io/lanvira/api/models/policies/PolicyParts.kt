@@ -11,7 +11,6 @@ import io.lanvira.api.core.BaseDeserializer
 import io.lanvira.api.core.BaseSerializer
 import io.lanvira.api.core.ExcludeMissing
 import io.lanvira.api.core.JsonField
-import io.lanvira.api.core.JsonMissing
 import io.lanvira.api.core.JsonValue
 import io.lanvira.api.core.allMaxBy
 import io.lanvira.api.core.checkRequired
@@ -297,19 +296,4 @@ internal constructor(private val publicKey: JsonField<String>, private val userI
     }
 
     @JvmSynthetic override fun validity(): Int = validityOf(publicKey, userId)
-
-    abstract class Builder<B : Builder<B>> internal constructor() {
-
-        private var publicKey: JsonField<String> = JsonMissing.of()
-        private var userId: JsonField<String> = JsonMissing.of()
-
-        @Suppress("UNCHECKED_CAST") private fun self(set: () -> Unit): B = (this as B).also { set() }
-
-        fun publicKey(publicKey: String): B = self { this.publicKey = JsonField.of(publicKey) }
-
-        fun userId(userId: String): B = self { this.userId = JsonField.of(userId) }
-
-        protected fun <O> build(create: (JsonField<String>, JsonField<String>) -> O): O =
-            create(publicKey, userId)
-    }
 }

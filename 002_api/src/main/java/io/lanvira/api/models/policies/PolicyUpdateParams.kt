@@ -188,12 +188,9 @@ private constructor(
 
         companion object {
 
-            @JvmStatic fun builder() = Builder()
-        }
+            @JvmStatic fun ofPublicKey(publicKey: String) = Owner(publicKey = JsonField.of(publicKey))
 
-        class Builder internal constructor() : PolicyOwner.Builder<Builder>() {
-
-            fun build(): Owner = build(::Owner)
+            @JvmStatic fun ofUserId(userId: String) = Owner(userId = JsonField.of(userId))
         }
     }
 
