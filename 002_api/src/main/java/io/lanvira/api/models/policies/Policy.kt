@@ -1,20 +1,18 @@
 package io.lanvira.api.models.policies
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter
-import com.fasterxml.jackson.annotation.JsonAnySetter
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.fasterxml.jackson.core.ObjectCodec
-import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 import com.fasterxml.jackson.module.kotlin.jacksonTypeRef
-import io.lanvira.api.core.BaseDeserializer
 import io.lanvira.api.core.ExcludeMissing
 import io.lanvira.api.core.JsonField
 import io.lanvira.api.core.JsonMissing
 import io.lanvira.api.core.JsonValue
 import io.lanvira.api.errors.LanviraApiInvalidDataException
-import java.util.Collections
+import io.lanvira.api.models.wallets.ModelObject
+import io.lanvira.api.models.wallets.ModelUnion
+import io.lanvira.api.models.wallets.optional
+import io.lanvira.api.models.wallets.validityOf
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
 
@@ -33,10 +31,7 @@ private constructor(
     @ExcludeMissing
     private val createdAt: JsonField<Double> = JsonMissing.of(),
     @JsonProperty("rules") @ExcludeMissing private val rules: JsonField<List<Rule>> = JsonMissing.of(),
-) {
-
-    private val additionalProperties: MutableMap<String, JsonValue> = mutableMapOf()
-    private var validated: Boolean = false
+) : ModelObject() {
 
     fun id(): String = id.getRequired("id")
 
@@ -46,7 +41,7 @@ private constructor(
 
     fun chainType(): String = chainType.getRequired("chain_type")
 
-    fun ownerId(): Optional<out String> = ownerId.getOptional("owner_id")
+    fun ownerId(): Optional<String> = ownerId.optional("owner_id")
 
     fun createdAt(): Double = createdAt.getRequired("created_at")
 
@@ -66,22 +61,7 @@ private constructor(
 
     @JsonProperty("rules") @ExcludeMissing fun _rules(): JsonField<List<Rule>> = rules
 
-    @JsonAnySetter
-    private fun putAdditionalProperty(key: String, value: JsonValue) {
-        additionalProperties.put(key, value)
-    }
-
-    @JsonAnyGetter
-    @ExcludeMissing
-    fun _additionalProperties(): Map<String, JsonValue> =
-        Collections.unmodifiableMap(additionalProperties)
-
-    // The flag is set only once every check has passed, so an invalid policy is checked again on
-    // the next call.
-    fun validate(): Policy = apply {
-        if (validated) {
-            return@apply
-        }
+    override fun validateFields() {
         id()
         name()
         version()
@@ -89,19 +69,10 @@ private constructor(
         ownerId()
         createdAt()
         rules().forEach { it.validate() }
-        validated = true
     }
 
-    fun isValid(): Boolean =
-        try {
-            validate()
-            true
-        } catch (e: LanviraApiInvalidDataException) {
-            false
-        }
-
-    override fun toString() =
-        "Policy{id=$id, name=$name, version=$version, chainType=$chainType, ownerId=$ownerId, createdAt=$createdAt, rules=$rules, additionalProperties=$additionalProperties}"
+    @JvmSynthetic
+    override fun validity(): Int = validityOf(id, name, version, chainType, ownerId, createdAt, rules)
 
     class Rule
     @JsonCreator
@@ -119,19 +90,20 @@ private constructor(
 
         @JsonProperty("id") @ExcludeMissing fun _id(): JsonField<String> = id
 
-        override fun validate(): Rule {
+        override fun validateFields() {
             id()
-            super.validate()
-            return this
+            super.validateFields()
         }
+
+        @JvmSynthetic override fun validity(): Int = validityOf(id) + super.validity()
 
         /**
          * One condition of a rule, told apart by its `field_source`. Unknown JSON is kept and fails
          * validation.
          */
         @JsonDeserialize(using = Condition.Deserializer::class)
-        class Condition private constructor(variant: PolicyCondition<*>? = null, json: JsonValue? = null) :
-            ConditionUnion(variant, json) {
+        class Condition private constructor(variant: ModelObject? = null, json: JsonValue? = null) :
+            ModelUnion(variant, json) {
 
             fun <T> accept(visitor: Visitor<T>): T =
                 when (variant) {
@@ -140,15 +112,12 @@ private constructor(
                     is EthereumTypedDataDomain -> visitor.visitEthereumTypedDataDomain(variant)
                     is EthereumTypedDataMessage -> visitor.visitEthereumTypedDataMessage(variant)
                     is SolanaProgramInstruction -> visitor.visitSolanaProgramInstruction(variant)
-                    is SolanaSystemProgramInstruction -> visitor.visitSolanaSystemProgramInstruction(variant)
-                    is SolanaTokenProgramInstruction -> visitor.visitSolanaTokenProgramInstruction(variant)
+                    is SolanaSystemProgramInstruction ->
+                        visitor.visitSolanaSystemProgramInstruction(variant)
+                    is SolanaTokenProgramInstruction ->
+                        visitor.visitSolanaTokenProgramInstruction(variant)
                     else -> visitor.unknown(_json().getOrNull())
                 }
-
-            override fun validate(): Condition = apply { accept(PolicyRuleConditionValidateClosure1x1()) }
-
-            /** The score of the variant held, 0 for unknown JSON. Used for best match deserialization. */
-            @JvmSynthetic internal fun validity(): Int = accept(ValidityVisitor())
 
             interface Visitor<out T> {
 
@@ -156,15 +125,25 @@ private constructor(
 
                 fun visitEthereumCalldata(ethereumCalldata: EthereumCalldata): T
 
-                fun visitEthereumTypedDataDomain(ethereumTypedDataDomain: EthereumTypedDataDomain): T
+                fun visitEthereumTypedDataDomain(
+                    ethereumTypedDataDomain: EthereumTypedDataDomain
+                ): T
 
-                fun visitEthereumTypedDataMessage(ethereumTypedDataMessage: EthereumTypedDataMessage): T
+                fun visitEthereumTypedDataMessage(
+                    ethereumTypedDataMessage: EthereumTypedDataMessage
+                ): T
 
-                fun visitSolanaProgramInstruction(solanaProgramInstruction: SolanaProgramInstruction): T
+                fun visitSolanaProgramInstruction(
+                    solanaProgramInstruction: SolanaProgramInstruction
+                ): T
 
-                fun visitSolanaSystemProgramInstruction(solanaSystemProgramInstruction: SolanaSystemProgramInstruction): T
+                fun visitSolanaSystemProgramInstruction(
+                    solanaSystemProgramInstruction: SolanaSystemProgramInstruction
+                ): T
 
-                fun visitSolanaTokenProgramInstruction(solanaTokenProgramInstruction: SolanaTokenProgramInstruction): T
+                fun visitSolanaTokenProgramInstruction(
+                    solanaTokenProgramInstruction: SolanaTokenProgramInstruction
+                ): T
 
                 /** @throws LanviraApiInvalidDataException in the default implementation. */
                 fun unknown(json: JsonValue?): T {
@@ -172,26 +151,20 @@ private constructor(
                 }
             }
 
-            internal class Deserializer : BaseDeserializer<Condition>(Condition::class) {
-
-                override fun ObjectCodec.deserialize(node: JsonNode): Condition {
-                    val json = JsonValue.fromJsonNode(node)
-                    return bestMatch(
-                        sequenceOf<PolicyCondition<*>?>(
-                            tryDeserialize(node, jacksonTypeRef<EthereumTransaction>()),
-                            tryDeserialize(node, jacksonTypeRef<EthereumCalldata>()),
-                            tryDeserialize(node, jacksonTypeRef<EthereumTypedDataDomain>()),
-                            tryDeserialize(node, jacksonTypeRef<EthereumTypedDataMessage>()),
-                            tryDeserialize(node, jacksonTypeRef<SolanaProgramInstruction>()),
-                            tryDeserialize(node, jacksonTypeRef<SolanaSystemProgramInstruction>()),
-                            tryDeserialize(node, jacksonTypeRef<SolanaTokenProgramInstruction>()),
-                        )
-                            .map { variant -> variant?.let { Condition(it, json) } },
-                        { it.validity() },
-                        { it.isValid() },
-                    ) ?: Condition(json = json)
-                }
-            }
+            internal class Deserializer :
+                ModelUnion.Deserializer<Condition>(
+                    Condition::class,
+                    ::Condition,
+                    listOf(
+                        jacksonTypeRef<EthereumTransaction>(),
+                        jacksonTypeRef<EthereumCalldata>(),
+                        jacksonTypeRef<EthereumTypedDataDomain>(),
+                        jacksonTypeRef<EthereumTypedDataMessage>(),
+                        jacksonTypeRef<SolanaProgramInstruction>(),
+                        jacksonTypeRef<SolanaSystemProgramInstruction>(),
+                        jacksonTypeRef<SolanaTokenProgramInstruction>(),
+                    ),
+                )
 
             class EthereumTransaction
             @JsonCreator
@@ -200,15 +173,20 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<EthereumTransaction.Value>(ETHEREUM_TRANSACTION, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<EthereumTransaction.Value>(
+                    ETHEREUM_TRANSACTION, fieldSource, field, operator, value
+                ) {
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -220,17 +198,22 @@ private constructor(
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
                 @JsonProperty("abi") @ExcludeMissing private val abi: JsonValue = JsonMissing.of(),
-            ) : PolicyCondition<EthereumCalldata.Value>(ETHEREUM_CALLDATA, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<EthereumCalldata.Value>(
+                    ETHEREUM_CALLDATA, fieldSource, field, operator, value
+                ) {
 
                 @JsonProperty("abi") @ExcludeMissing fun _abi(): JsonValue = abi
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -241,15 +224,20 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<EthereumTypedDataDomain.Value>(ETHEREUM_TYPED_DATA_DOMAIN, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<EthereumTypedDataDomain.Value>(
+                    ETHEREUM_TYPED_DATA_DOMAIN, fieldSource, field, operator, value
+                ) {
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -261,17 +249,22 @@ private constructor(
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
                 @JsonProperty("typed_data") @ExcludeMissing private val typedData: JsonValue = JsonMissing.of(),
-            ) : PolicyCondition<EthereumTypedDataMessage.Value>(ETHEREUM_TYPED_DATA_MESSAGE, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<EthereumTypedDataMessage.Value>(
+                    ETHEREUM_TYPED_DATA_MESSAGE, fieldSource, field, operator, value
+                ) {
 
                 @JsonProperty("typed_data") @ExcludeMissing fun _typedData(): JsonValue = typedData
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -282,15 +275,20 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<SolanaProgramInstruction.Value>(SOLANA_PROGRAM_INSTRUCTION, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<SolanaProgramInstruction.Value>(
+                    SOLANA_PROGRAM_INSTRUCTION, fieldSource, field, operator, value
+                ) {
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -301,15 +299,20 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<SolanaSystemProgramInstruction.Value>(SOLANA_SYSTEM_PROGRAM_INSTRUCTION, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<SolanaSystemProgramInstruction.Value>(
+                    SOLANA_SYSTEM_PROGRAM_INSTRUCTION, fieldSource, field, operator, value
+                ) {
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -320,15 +323,20 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<SolanaTokenProgramInstruction.Value>(SOLANA_TOKEN_PROGRAM_INSTRUCTION, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<SolanaTokenProgramInstruction.Value>(
+                    SOLANA_TOKEN_PROGRAM_INSTRUCTION, fieldSource, field, operator, value
+                ) {
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
         }
