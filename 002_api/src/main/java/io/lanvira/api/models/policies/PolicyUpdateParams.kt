@@ -2,10 +2,7 @@ package io.lanvira.api.models.policies
 
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.fasterxml.jackson.core.ObjectCodec
-import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize
-import io.lanvira.api.core.BaseDeserializer
 import io.lanvira.api.core.ExcludeMissing
 import io.lanvira.api.core.Headers
 import io.lanvira.api.core.JsonField
@@ -14,6 +11,12 @@ import io.lanvira.api.core.JsonValue
 import io.lanvira.api.core.Params
 import io.lanvira.api.core.QueryParams
 import io.lanvira.api.errors.LanviraApiInvalidDataException
+import io.lanvira.api.models.wallets.ModelObject
+import io.lanvira.api.models.wallets.ModelUnion
+import io.lanvira.api.models.wallets.ParamsBuilder
+import io.lanvira.api.models.wallets.headersOf
+import io.lanvira.api.models.wallets.optional
+import io.lanvira.api.models.wallets.validityOf
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
 
@@ -27,13 +30,14 @@ private constructor(
     private val additionalQueryParams: QueryParams,
 ) : Params {
 
-    fun policyId(): Optional<out String> = Optional.ofNullable(policyId)
+    fun policyId(): Optional<String> = Optional.ofNullable(policyId)
 
     fun lanviraAuthorizationSignature(): Optional<String> =
         Optional.ofNullable(lanviraAuthorizationSignature)
 
     fun _body(): Body = body
 
+    /** Index 0 is the policy id ("" when unset). */
     fun _pathParam(index: Int): String =
         when (index) {
             0 -> policyId ?: ""
@@ -41,12 +45,7 @@ private constructor(
         }
 
     override fun _headers(): Headers =
-        Headers.builder()
-            .apply {
-                lanviraAuthorizationSignature?.let { put("lanvira-authorization-signature", it) }
-                putAll(additionalHeaders)
-            }
-            .build()
+        headersOf(additionalHeaders, "lanvira-authorization-signature" to lanviraAuthorizationSignature)
 
     override fun _queryParams(): QueryParams = additionalQueryParams
 
@@ -60,21 +59,18 @@ private constructor(
     }
 
     /** A builder for [PolicyUpdateParams]; the body setters pass through to [Body.Builder]. */
-    class Builder internal constructor() {
+    class Builder internal constructor() : ParamsBuilder<Builder>() {
 
         private var policyId: String? = null
         private var lanviraAuthorizationSignature: String? = null
         private var body: Body.Builder = Body.builder()
-        private var additionalHeaders: Headers.Builder = Headers.builder()
-        private var additionalQueryParams: QueryParams.Builder = QueryParams.builder()
 
         @JvmSynthetic
         internal fun from(params: PolicyUpdateParams) = apply {
             policyId = params.policyId
             lanviraAuthorizationSignature = params.lanviraAuthorizationSignature
             body = params.body.toBuilder()
-            additionalHeaders = params.additionalHeaders.toBuilder()
-            additionalQueryParams = params.additionalQueryParams.toBuilder()
+            extrasFrom(params.additionalHeaders, params.additionalQueryParams)
         }
 
         fun policyId(policyId: String?) = apply { this.policyId = policyId }
@@ -95,22 +91,6 @@ private constructor(
 
         fun ownerId(ownerId: String?) = apply { body.ownerId(ownerId) }
 
-        fun additionalHeaders(additionalHeaders: Headers) = apply {
-            this.additionalHeaders = additionalHeaders.toBuilder()
-        }
-
-        fun putAdditionalHeader(name: String, value: String) = apply {
-            additionalHeaders.put(name, value)
-        }
-
-        fun additionalQueryParams(additionalQueryParams: QueryParams) = apply {
-            this.additionalQueryParams = additionalQueryParams.toBuilder()
-        }
-
-        fun putAdditionalQueryParam(name: String, value: String) = apply {
-            additionalQueryParams.put(name, value)
-        }
-
         fun build(): PolicyUpdateParams =
             PolicyUpdateParams(
                 policyId,
@@ -126,18 +106,22 @@ private constructor(
     @JsonCreator
     private constructor(
         @JsonProperty("name") @ExcludeMissing private val name: JsonField<String> = JsonMissing.of(),
-        @JsonProperty("rules") @ExcludeMissing private val rules: JsonField<List<Rule>> = JsonMissing.of(),
+        @JsonProperty("rules")
+        @ExcludeMissing
+        private val rules: JsonField<List<Rule>> = JsonMissing.of(),
         @JsonProperty("owner") @ExcludeMissing private val owner: JsonField<Owner> = JsonMissing.of(),
-        @JsonProperty("owner_id") @ExcludeMissing private val ownerId: JsonField<String> = JsonMissing.of(),
-    ) {
+        @JsonProperty("owner_id")
+        @ExcludeMissing
+        private val ownerId: JsonField<String> = JsonMissing.of(),
+    ) : ModelObject() {
 
-        fun name(): Optional<out String> = name.getOptional("name")
+        fun name(): Optional<String> = name.optional("name")
 
-        fun rules(): Optional<out List<Rule>> = rules.getOptional("rules")
+        fun rules(): Optional<List<Rule>> = rules.optional("rules")
 
-        fun owner(): Optional<out Owner> = owner.getOptional("owner")
+        fun owner(): Optional<Owner> = owner.optional("owner")
 
-        fun ownerId(): Optional<out String> = ownerId.getOptional("owner_id")
+        fun ownerId(): Optional<String> = ownerId.optional("owner_id")
 
         @JsonProperty("name") @ExcludeMissing fun _name(): JsonField<String> = name
 
@@ -149,14 +133,14 @@ private constructor(
 
         fun toBuilder() = Builder().from(this)
 
-        fun validate(): Body = apply {
+        override fun validateFields() {
             name()
             rules().getOrNull()?.let(RulesValidation())
             owner().getOrNull()?.let(OwnerValidation())
             ownerId()
         }
 
-        override fun toString() = "Body{name=$name, rules=$rules, owner=$owner, ownerId=$ownerId}"
+        @JvmSynthetic override fun validity(): Int = validityOf(name, rules, owner, ownerId)
 
         companion object {
 
@@ -204,12 +188,9 @@ private constructor(
 
         companion object {
 
-            @JvmStatic fun builder() = Builder()
-        }
+            @JvmStatic fun ofPublicKey(publicKey: String) = Owner(publicKey = JsonField.of(publicKey))
 
-        class Builder internal constructor() : PolicyOwner.Builder<Builder>() {
-
-            fun build(): Owner = build(::Owner)
+            @JvmStatic fun ofUserId(userId: String) = Owner(userId = JsonField.of(userId))
         }
     }
 
@@ -240,8 +221,8 @@ private constructor(
          * validation.
          */
         @JsonDeserialize(using = Condition.Deserializer::class)
-        class Condition private constructor(variant: PolicyCondition<*>? = null, json: JsonValue? = null) :
-            ConditionUnion(variant, json) {
+        class Condition private constructor(variant: ModelObject? = null, json: JsonValue? = null) :
+            ModelUnion(variant, json) {
 
             fun <T> accept(visitor: Visitor<T>): T =
                 when (variant) {
@@ -250,31 +231,42 @@ private constructor(
                     is EthereumTypedDataDomain -> visitor.visitEthereumTypedDataDomain(variant)
                     is EthereumTypedDataMessage -> visitor.visitEthereumTypedDataMessage(variant)
                     is SolanaProgramInstruction -> visitor.visitSolanaProgramInstruction(variant)
-                    is SolanaSystemProgramInstruction -> visitor.visitSolanaSystemProgramInstruction(variant)
-                    is SolanaTokenProgramInstruction -> visitor.visitSolanaTokenProgramInstruction(variant)
+                    is SolanaSystemProgramInstruction ->
+                        visitor.visitSolanaSystemProgramInstruction(variant)
+                    is SolanaTokenProgramInstruction ->
+                        visitor.visitSolanaTokenProgramInstruction(variant)
                     else -> visitor.unknown(_json().getOrNull())
                 }
 
-            override fun validate(): Condition = apply { accept(PolicyUpdateParamsRuleConditionValidateClosure1x1()) }
-
-            /** The score of the variant held, 0 for unknown JSON. Used for best match deserialization. */
-            @JvmSynthetic internal fun validity(): Int = accept(PolicyUpdateParamsRuleConditionValidityClosure())
-
             companion object {
 
-                @JvmStatic fun ofEthereumTransaction(ethereumTransaction: EthereumTransaction) = Condition(ethereumTransaction)
+                @JvmStatic
+                fun ofEthereumTransaction(ethereumTransaction: EthereumTransaction) =
+                    Condition(ethereumTransaction)
 
-                @JvmStatic fun ofEthereumCalldata(ethereumCalldata: EthereumCalldata) = Condition(ethereumCalldata)
+                @JvmStatic
+                fun ofEthereumCalldata(ethereumCalldata: EthereumCalldata) =
+                    Condition(ethereumCalldata)
 
-                @JvmStatic fun ofEthereumTypedDataDomain(ethereumTypedDataDomain: EthereumTypedDataDomain) = Condition(ethereumTypedDataDomain)
+                @JvmStatic
+                fun ofEthereumTypedDataDomain(ethereumTypedDataDomain: EthereumTypedDataDomain) =
+                    Condition(ethereumTypedDataDomain)
 
-                @JvmStatic fun ofEthereumTypedDataMessage(ethereumTypedDataMessage: EthereumTypedDataMessage) = Condition(ethereumTypedDataMessage)
+                @JvmStatic
+                fun ofEthereumTypedDataMessage(ethereumTypedDataMessage: EthereumTypedDataMessage) =
+                    Condition(ethereumTypedDataMessage)
 
-                @JvmStatic fun ofSolanaProgramInstruction(solanaProgramInstruction: SolanaProgramInstruction) = Condition(solanaProgramInstruction)
+                @JvmStatic
+                fun ofSolanaProgramInstruction(solanaProgramInstruction: SolanaProgramInstruction) =
+                    Condition(solanaProgramInstruction)
 
-                @JvmStatic fun ofSolanaSystemProgramInstruction(solanaSystemProgramInstruction: SolanaSystemProgramInstruction) = Condition(solanaSystemProgramInstruction)
+                @JvmStatic
+                fun ofSolanaSystemProgramInstruction(solanaSystemProgramInstruction: SolanaSystemProgramInstruction) =
+                    Condition(solanaSystemProgramInstruction)
 
-                @JvmStatic fun ofSolanaTokenProgramInstruction(solanaTokenProgramInstruction: SolanaTokenProgramInstruction) = Condition(solanaTokenProgramInstruction)
+                @JvmStatic
+                fun ofSolanaTokenProgramInstruction(solanaTokenProgramInstruction: SolanaTokenProgramInstruction) =
+                    Condition(solanaTokenProgramInstruction)
             }
 
             interface Visitor<out T> {
@@ -283,15 +275,25 @@ private constructor(
 
                 fun visitEthereumCalldata(ethereumCalldata: EthereumCalldata): T
 
-                fun visitEthereumTypedDataDomain(ethereumTypedDataDomain: EthereumTypedDataDomain): T
+                fun visitEthereumTypedDataDomain(
+                    ethereumTypedDataDomain: EthereumTypedDataDomain
+                ): T
 
-                fun visitEthereumTypedDataMessage(ethereumTypedDataMessage: EthereumTypedDataMessage): T
+                fun visitEthereumTypedDataMessage(
+                    ethereumTypedDataMessage: EthereumTypedDataMessage
+                ): T
 
-                fun visitSolanaProgramInstruction(solanaProgramInstruction: SolanaProgramInstruction): T
+                fun visitSolanaProgramInstruction(
+                    solanaProgramInstruction: SolanaProgramInstruction
+                ): T
 
-                fun visitSolanaSystemProgramInstruction(solanaSystemProgramInstruction: SolanaSystemProgramInstruction): T
+                fun visitSolanaSystemProgramInstruction(
+                    solanaSystemProgramInstruction: SolanaSystemProgramInstruction
+                ): T
 
-                fun visitSolanaTokenProgramInstruction(solanaTokenProgramInstruction: SolanaTokenProgramInstruction): T
+                fun visitSolanaTokenProgramInstruction(
+                    solanaTokenProgramInstruction: SolanaTokenProgramInstruction
+                ): T
 
                 /** @throws LanviraApiInvalidDataException in the default implementation. */
                 fun unknown(json: JsonValue?): T {
@@ -299,26 +301,20 @@ private constructor(
                 }
             }
 
-            internal class Deserializer : BaseDeserializer<Condition>(Condition::class) {
-
-                override fun ObjectCodec.deserialize(node: JsonNode): Condition {
-                    val json = JsonValue.fromJsonNode(node)
-                    return bestMatch(
-                        sequenceOf<PolicyCondition<*>?>(
-                            tryDeserialize(node, EthereumTransactionTypeRef()),
-                            tryDeserialize(node, EthereumCalldataTypeRef()),
-                            tryDeserialize(node, EthereumTypedDataDomainTypeRef()),
-                            tryDeserialize(node, EthereumTypedDataMessageTypeRef()),
-                            tryDeserialize(node, SolanaProgramInstructionTypeRef()),
-                            tryDeserialize(node, SolanaSystemProgramInstructionTypeRef()),
-                            tryDeserialize(node, SolanaTokenProgramInstructionTypeRef()),
-                        )
-                            .map { variant -> variant?.let { Condition(it, json) } },
-                        ConditionValidity(),
-                        { it.isValid() },
-                    ) ?: Condition(json = json)
-                }
-            }
+            internal class Deserializer :
+                ModelUnion.Deserializer<Condition>(
+                    Condition::class,
+                    ::Condition,
+                    listOf(
+                        EthereumTransactionTypeRef(),
+                        EthereumCalldataTypeRef(),
+                        EthereumTypedDataDomainTypeRef(),
+                        EthereumTypedDataMessageTypeRef(),
+                        SolanaProgramInstructionTypeRef(),
+                        SolanaSystemProgramInstructionTypeRef(),
+                        SolanaTokenProgramInstructionTypeRef(),
+                    ),
+                )
 
             class EthereumTransaction
             @JsonCreator
@@ -327,7 +323,10 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<EthereumTransaction.Value>(ETHEREUM_TRANSACTION, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<EthereumTransaction.Value>(
+                    ETHEREUM_TRANSACTION, fieldSource, field, operator, value
+                ) {
 
                 companion object {
                     @JvmStatic fun builder() = Builder()
@@ -336,16 +335,18 @@ private constructor(
                 class Builder internal constructor() :
                     PolicyCondition.Builder<Value, Builder>(ETHEREUM_TRANSACTION, ::Value) {
 
-                    fun build(): EthereumTransaction = build(::EthereumTransaction)
+                    fun build() = build(::EthereumTransaction)
                 }
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -357,7 +358,10 @@ private constructor(
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
                 @JsonProperty("abi") @ExcludeMissing private val abi: JsonValue = JsonMissing.of(),
-            ) : PolicyCondition<EthereumCalldata.Value>(ETHEREUM_CALLDATA, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<EthereumCalldata.Value>(
+                    ETHEREUM_CALLDATA, fieldSource, field, operator, value
+                ) {
 
                 @JsonProperty("abi") @ExcludeMissing fun _abi(): JsonValue = abi
 
@@ -372,18 +376,20 @@ private constructor(
 
                     fun abi(abi: JsonValue) = apply { this.abi = abi }
 
-                    fun build(): EthereumCalldata = build { source, field, operator, value ->
+                    fun build() = build { source, field, operator, value ->
                         EthereumCalldata(source, field, operator, value, abi)
                     }
                 }
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -394,7 +400,10 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<EthereumTypedDataDomain.Value>(ETHEREUM_TYPED_DATA_DOMAIN, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<EthereumTypedDataDomain.Value>(
+                    ETHEREUM_TYPED_DATA_DOMAIN, fieldSource, field, operator, value
+                ) {
 
                 companion object {
                     @JvmStatic fun builder() = Builder()
@@ -403,16 +412,18 @@ private constructor(
                 class Builder internal constructor() :
                     PolicyCondition.Builder<Value, Builder>(ETHEREUM_TYPED_DATA_DOMAIN, ::Value) {
 
-                    fun build(): EthereumTypedDataDomain = build(::EthereumTypedDataDomain)
+                    fun build() = build(::EthereumTypedDataDomain)
                 }
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -424,7 +435,10 @@ private constructor(
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
                 @JsonProperty("typed_data") @ExcludeMissing private val typedData: JsonValue = JsonMissing.of(),
-            ) : PolicyCondition<EthereumTypedDataMessage.Value>(ETHEREUM_TYPED_DATA_MESSAGE, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<EthereumTypedDataMessage.Value>(
+                    ETHEREUM_TYPED_DATA_MESSAGE, fieldSource, field, operator, value
+                ) {
 
                 @JsonProperty("typed_data") @ExcludeMissing fun _typedData(): JsonValue = typedData
 
@@ -439,18 +453,20 @@ private constructor(
 
                     fun typedData(typedData: JsonValue) = apply { this.typedData = typedData }
 
-                    fun build(): EthereumTypedDataMessage = build { source, field, operator, value ->
+                    fun build() = build { source, field, operator, value ->
                         EthereumTypedDataMessage(source, field, operator, value, typedData)
                     }
                 }
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -461,7 +477,10 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<SolanaProgramInstruction.Value>(SOLANA_PROGRAM_INSTRUCTION, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<SolanaProgramInstruction.Value>(
+                    SOLANA_PROGRAM_INSTRUCTION, fieldSource, field, operator, value
+                ) {
 
                 companion object {
                     @JvmStatic fun builder() = Builder()
@@ -470,16 +489,18 @@ private constructor(
                 class Builder internal constructor() :
                     PolicyCondition.Builder<Value, Builder>(SOLANA_PROGRAM_INSTRUCTION, ::Value) {
 
-                    fun build(): SolanaProgramInstruction = build(::SolanaProgramInstruction)
+                    fun build() = build(::SolanaProgramInstruction)
                 }
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -490,25 +511,33 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<SolanaSystemProgramInstruction.Value>(SOLANA_SYSTEM_PROGRAM_INSTRUCTION, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<SolanaSystemProgramInstruction.Value>(
+                    SOLANA_SYSTEM_PROGRAM_INSTRUCTION, fieldSource, field, operator, value
+                ) {
 
                 companion object {
                     @JvmStatic fun builder() = Builder()
                 }
 
                 class Builder internal constructor() :
-                    PolicyCondition.Builder<Value, Builder>(SOLANA_SYSTEM_PROGRAM_INSTRUCTION, ::Value) {
+                    PolicyCondition.Builder<Value, Builder>(
+                        SOLANA_SYSTEM_PROGRAM_INSTRUCTION,
+                        ::Value,
+                    ) {
 
-                    fun build(): SolanaSystemProgramInstruction = build(::SolanaSystemProgramInstruction)
+                    fun build() = build(::SolanaSystemProgramInstruction)
                 }
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
 
@@ -519,25 +548,33 @@ private constructor(
                 @JsonProperty("field") @ExcludeMissing field: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("operator") @ExcludeMissing operator: JsonField<String> = JsonMissing.of(),
                 @JsonProperty("value") @ExcludeMissing value: JsonField<Value> = JsonMissing.of(),
-            ) : PolicyCondition<SolanaTokenProgramInstruction.Value>(SOLANA_TOKEN_PROGRAM_INSTRUCTION, fieldSource, field, operator, value) {
+            ) :
+                PolicyCondition<SolanaTokenProgramInstruction.Value>(
+                    SOLANA_TOKEN_PROGRAM_INSTRUCTION, fieldSource, field, operator, value
+                ) {
 
                 companion object {
                     @JvmStatic fun builder() = Builder()
                 }
 
                 class Builder internal constructor() :
-                    PolicyCondition.Builder<Value, Builder>(SOLANA_TOKEN_PROGRAM_INSTRUCTION, ::Value) {
+                    PolicyCondition.Builder<Value, Builder>(
+                        SOLANA_TOKEN_PROGRAM_INSTRUCTION,
+                        ::Value,
+                    ) {
 
-                    fun build(): SolanaTokenProgramInstruction = build(::SolanaTokenProgramInstruction)
+                    fun build() = build(::SolanaTokenProgramInstruction)
                 }
 
                 @JsonDeserialize(using = Value.Deserializer::class)
-                class Value internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
+                class Value
+                internal constructor(string: String?, strings: List<String>?, json: JsonValue?) :
                     ConditionValue(string, strings, json) {
 
                     interface Visitor<out T> : ConditionValue.Visitor<T>
 
-                    internal class Deserializer : ConditionValue.Deserializer<Value>(Value::class, ::Value)
+                    internal class Deserializer :
+                        ConditionValue.Deserializer<Value>(Value::class, ::Value)
                 }
             }
         }
