@@ -5,6 +5,8 @@ import io.lanvira.api.services.async.KeyQuorumServiceAsync
 import io.lanvira.api.services.async.KeyQuorumServiceAsyncImpl
 import io.lanvira.api.services.async.PolicyServiceAsync
 import io.lanvira.api.services.async.PolicyServiceAsyncImpl
+import io.lanvira.api.services.async.SignerServiceAsync
+import io.lanvira.api.services.async.SignerServiceAsyncImpl
 import io.lanvira.api.services.async.UserServiceAsync
 import io.lanvira.api.services.async.UserServiceAsyncImpl
 import io.lanvira.api.services.async.WalletServiceAsync
@@ -16,6 +18,8 @@ import io.lanvira.api.services.blocking.LanviraPolicyService
 import io.lanvira.api.services.blocking.LanviraPolicyServiceImpl
 import io.lanvira.api.services.blocking.LanviraUserService
 import io.lanvira.api.services.blocking.PolicyServiceImpl
+import io.lanvira.api.services.blocking.SignerService
+import io.lanvira.api.services.blocking.SignerServiceImpl
 import io.lanvira.api.services.blocking.UserService
 import io.lanvira.api.services.blocking.UserServiceImpl
 import io.lanvira.api.services.blocking.WalletService
@@ -43,6 +47,8 @@ class LanviraClient(appId: String, appSecret: String, baseUrl: String) {
         LanviraKeyQuorumServiceImpl(KeyQuorumServiceImpl(options))
     }
 
+    private val signers: SignerService by lazy { SignerServiceImpl(options) }
+
     private val async: Async by lazy { Async(options) }
 
     fun wallets(): WalletService = wallets
@@ -53,6 +59,8 @@ class LanviraClient(appId: String, appSecret: String, baseUrl: String) {
 
     fun keyQuorums(): LanviraKeyQuorumService = keyQuorums
 
+    fun signers(): SignerService = signers
+
     /** The same services, answering with futures instead of blocking. */
     fun async(): Async = async
 
@@ -62,6 +70,7 @@ class LanviraClient(appId: String, appSecret: String, baseUrl: String) {
         private val users = UserServiceAsyncImpl(options)
         private val policies = PolicyServiceAsyncImpl(options)
         private val keyQuorums = KeyQuorumServiceAsyncImpl(options)
+        private val signers = SignerServiceAsyncImpl(options)
 
         fun wallets(): WalletServiceAsync = wallets
 
@@ -70,5 +79,7 @@ class LanviraClient(appId: String, appSecret: String, baseUrl: String) {
         fun policies(): PolicyServiceAsync = policies
 
         fun keyQuorums(): KeyQuorumServiceAsync = keyQuorums
+
+        fun signers(): SignerServiceAsync = signers
     }
 }

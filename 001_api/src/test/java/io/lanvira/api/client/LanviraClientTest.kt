@@ -10,11 +10,17 @@ import io.lanvira.api.models.keyquorums.KeyQuorumCreateParams
 import io.lanvira.api.models.keyquorums.KeyQuorumUpdateParams
 import io.lanvira.api.models.policies.PolicyCreateParams
 import io.lanvira.api.models.policies.PolicyUpdateParams
+import io.lanvira.api.models.signers.SignerAuthenticateParams
+import io.lanvira.api.models.signers.SignerCreateWalletsWithRecoveryParams
+import io.lanvira.api.models.signers.SignerCreateWalletsWithRecoveryParams.RecoveryUser
 import io.lanvira.api.models.users.UserCreateCustomMetadataParams
 import io.lanvira.api.models.users.UserCreateParams
 import io.lanvira.api.models.users.UserListParams
 import io.lanvira.api.models.wallets.Wallet
+import io.lanvira.api.models.wallets.Wallet.ChainType.Companion.SOLANA
 import io.lanvira.api.models.wallets.WalletCreateParams
+import io.lanvira.api.models.wallets.WalletCreateWalletsWithRecoveryParams
+import io.lanvira.api.models.wallets.WalletCreateWalletsWithRecoveryParams.RecoveryUser.LinkedAccount.UnionMember0
 import io.lanvira.api.models.wallets.WalletListParams
 import io.lanvira.api.models.wallets.WalletUpdateParams
 import io.lanvira.api.stubs.LanviraStandIn
@@ -51,7 +57,8 @@ class LanviraClientTest {
         PolicyCreateParams.builder().version("1.0").name("limits").chainType("ethereum").addRule(rule).build()
 
     private fun rule(conditions: String): PolicyCreateParams.Rule =
-        jsonMapper().readValue("""{"name":"r","method":"eth_sendTransaction","action":"DENY","conditions":$conditions}""")
+        jsonMapper()
+            .readValue("""{"name":"r","method":"eth_sendTransaction","action":"DENY","conditions":$conditions}""")
 
     private fun notFound(call: () -> Any?) =
         assertEquals(404, assertThrows(LanviraServiceException::class.java) { call() }.statusCode())
@@ -72,6 +79,52 @@ class LanviraClientTest {
     }
 
     @Test
+    fun `wallets with recovery are created through the wallets and the signers service`() {
+        val signer = WalletCreateWalletsWithRecoveryParams.PrimarySigner.builder().subjectId("quorum-1").build()
+        val email = UnionMember0.builder().type(UnionMember0.Type.EMAIL).address("r@x.io").build()
+        val recoveryUser = WalletCreateWalletsWithRecoveryParams.RecoveryUser.builder().addLinkedAccount(email).build()
+        val viaWallets =
+            client.wallets().createWalletsWithRecovery(
+                WalletCreateWalletsWithRecoveryParams.builder()
+                    .addWallet(
+                        WalletCreateWalletsWithRecoveryParams.Wallet.builder()
+                            .chainType(WalletCreateWalletsWithRecoveryParams.Wallet.ChainType.ETHEREUM)
+                            .build()
+                    )
+                    .primarySigner(signer)
+                    .recoveryUser(recoveryUser)
+                    .build()
+            )
+        assertEquals("quorum-1", viaWallets.wallets().single().ownerId().get())
+        val recovered = client.users().retrieve(viaWallets.recoveryUserId())
+        assertEquals("r@x.io", recovered.linkedAccounts().single().email().get().address())
+
+        val viaSigners =
+            client.signers().createWalletsWithRecovery(
+                SignerCreateWalletsWithRecoveryParams.builder()
+                    .wallets(listOf(SignerCreateWalletsWithRecoveryParams.Wallet.builder().chainType(SOLANA).build()))
+                    .primarySigner(signer)
+                    .recoveryUser(
+                        SignerCreateWalletsWithRecoveryParams.RecoveryUser.builder()
+                            .linkedAccounts(listOf(RecoveryUser.LinkedAccount.ofCustomAuth("c-1")))
+                            .build()
+                    )
+                    .build()
+            )
+        assertEquals(SOLANA, viaSigners.wallets().single().chainType())
+    }
+
+    @Test
+    fun `a signer authenticates with a user's JWT`() {
+        val answer = client.signers().authenticate(SignerAuthenticateParams.builder().userJwt("user-1").build())
+
+        val wallet = answer.wallets().single()
+        assertEquals(Wallet.ChainType.ETHEREUM, wallet.chainType())
+        assertTrue(answer.authorizationKey().isPresent)
+        assertEquals(1, standIn.authorizationPublicKeys(wallet.id()).size)
+    }
+
+    @Test
     fun `users are created, retrieved, listed page by page, given metadata and deleted`() {
         val users = client.users()
         val ids = listOf("a@x.io", "b@x.io", "c@x.io").map { users.create(userParams(it)).id() }
@@ -79,7 +132,7 @@ class LanviraClientTest {
         assertEquals("b@x.io", users.retrieve(ids[1]).linkedAccounts().single().email().get().address())
         val firstPage = users.list(UserListParams.builder().limit(2).build())
         assertEquals(2, firstPage.data().size)
-        assertEquals(ids, firstPage.autoPager().map { it.id() })
+        assertEquals(ids, firstPage.autoPager().map { it.id() }.toList())
 
         val metadata =
             users.createCustomMetadata(
@@ -138,6 +191,8 @@ class LanviraClientTest {
         assertEquals("limits", async.policies().retrieve(policy.id()).get().name())
         val quorum = async.keyQuorums().create(KeyQuorumCreateParams.builder().displayName("ops").build()).get()
         assertEquals("ops", async.keyQuorums().delete(quorum.id()).get().displayName().get())
+        val signed = async.signers().authenticate(SignerAuthenticateParams.builder().userJwt(user.id()).build()).get()
+        assertTrue(signed.authorizationKey().isPresent)
     }
 
     @Test

@@ -117,8 +117,12 @@ class WalletServiceAsyncImpl(private val clientOptions: ClientOptions) : WalletS
             params: WalletRetrieveParams,
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<Wallet>> =
-            clientOptions.sendAsync(HttpMethod.GET, listOf("v1", "wallets", params._pathParam(0)), params, requestOptions) {
-                response, options ->
+            clientOptions.sendAsync(
+                HttpMethod.GET,
+                listOf("v1", "wallets", params._pathParam(0)),
+                params,
+                requestOptions,
+            ) { response, options ->
                 RawRetrieveWalletResponse(response, this, options)
             }
 
@@ -140,7 +144,8 @@ class WalletServiceAsyncImpl(private val clientOptions: ClientOptions) : WalletS
             params: WalletListParams,
             requestOptions: RequestOptions,
         ): CompletableFuture<HttpResponseFor<WalletListPageAsync>> =
-            clientOptions.sendAsync(HttpMethod.GET, listOf("v1", "wallets"), params, requestOptions) { response, options ->
+            clientOptions.sendAsync(HttpMethod.GET, listOf("v1", "wallets"), params, requestOptions) {
+                response, options ->
                 RawWalletListPage(response, this, options, params)
             }
 

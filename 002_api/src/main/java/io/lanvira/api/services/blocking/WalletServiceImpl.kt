@@ -109,7 +109,8 @@ class WalletServiceImpl(private val clientOptions: ClientOptions) : WalletServic
             )
 
         override fun retrieve(params: WalletRetrieveParams, requestOptions: RequestOptions): HttpResponseFor<Wallet> =
-            clientOptions.send(HttpMethod.GET, listOf("v1", "wallets", params._pathParam(0)), params, requestOptions) { response, options ->
+            clientOptions.send(HttpMethod.GET, listOf("v1", "wallets", params._pathParam(0)), params, requestOptions) {
+                response, options ->
                 WalletServiceImplWithRawResponseImplRetrieveClosure(response, this, options)
             }
 
@@ -161,7 +162,11 @@ class WalletServiceImpl(private val clientOptions: ClientOptions) : WalletServic
                 listOf("v1", "wallets", params._pathParam(0), "rpc"),
                 params,
                 requestOptions,
-                { params._body().ifPresent(WalletServiceImplWithRawResponseImplRpcRequestClosure1x1(this, this@WithRawResponseImpl)) },
+                {
+                    params._body().ifPresent(
+                        WalletServiceImplWithRawResponseImplRpcRequestClosure1x1(this, this@WithRawResponseImpl)
+                    )
+                },
             ) { response, options ->
                 WalletServiceImplWithRawResponseImplRpcClosure(response, this, options)
             }
