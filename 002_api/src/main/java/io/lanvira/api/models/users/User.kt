@@ -325,14 +325,16 @@ private constructor(
                 ),
             )
 
-        /** What every linked-account variant has: its `type` and when it was verified. */
-        abstract class Variant internal constructor(
-            private val expectedType: String,
-            private val type: JsonValue,
-            private val verifiedAt: JsonField<Double>,
-            private val firstVerifiedAt: JsonField<Double>,
-            private val latestVerifiedAt: JsonField<Double>,
-        ) : ModelObject() {
+        /**
+         * What every linked-account variant has: its `type` and when it was verified.
+         * Jackson sets these fields after the variant's constructor; nothing else writes them.
+         */
+        abstract class Variant internal constructor(private val expectedType: String) : ModelObject() {
+
+            @field:JsonProperty("type") private var type: JsonValue = JsonMissing.of()
+            @field:JsonProperty("verified_at") private var verifiedAt: JsonField<Double> = JsonMissing.of()
+            @field:JsonProperty("first_verified_at") private var firstVerifiedAt: JsonField<Double> = JsonMissing.of()
+            @field:JsonProperty("latest_verified_at") private var latestVerifiedAt: JsonField<Double> = JsonMissing.of()
 
             /** Unix timestamp, in seconds. */
             fun verifiedAt(): Double = verifiedAt.getRequired("verified_at")
@@ -341,7 +343,7 @@ private constructor(
 
             fun latestVerifiedAt(): Optional<Double> = latestVerifiedAt.optional("latest_verified_at")
 
-            /** The variant's own type string. */
+            /** The variant's own `type`. */
             @JsonProperty("type") @ExcludeMissing fun _type(): JsonValue = type
 
             @JsonProperty("verified_at") @ExcludeMissing fun _verifiedAt(): JsonField<Double> = verifiedAt
@@ -363,7 +365,158 @@ private constructor(
 
             @JvmSynthetic
             override fun validity(): Int =
-                constantValidity(type, expectedType) + validityOf(verifiedAt, firstVerifiedAt, latestVerifiedAt)
+                constantValidity(type, expectedType) +
+                    validityOf(verifiedAt, firstVerifiedAt, latestVerifiedAt)
+        }
+
+        /**
+         * An external wallet; its variants differ by `chain_type`.
+         * Jackson sets these fields after the variant's constructor; nothing else writes them.
+         */
+        abstract class ExternalWalletVariant internal constructor(private val expectedChainType: String) :
+            Variant("wallet") {
+
+            @field:JsonProperty("chain_type") private var chainType: JsonValue = JsonMissing.of()
+            @field:JsonProperty("address") private var address: JsonField<String> = JsonMissing.of()
+            @field:JsonProperty("chain_id") private var chainId: JsonField<String> = JsonMissing.of()
+            @field:JsonProperty("wallet_client") private var walletClient: JsonField<String> = JsonMissing.of()
+            @field:JsonProperty("wallet_client_type") private var walletClientType: JsonField<String> = JsonMissing.of()
+            @field:JsonProperty("connector_type") private var connectorType: JsonField<String> = JsonMissing.of()
+
+            fun address(): String = address.getRequired("address")
+
+            fun chainId(): Optional<String> = chainId.optional("chain_id")
+
+            fun walletClient(): Optional<String> = walletClient.optional("wallet_client")
+
+            fun walletClientType(): Optional<String> = walletClientType.optional("wallet_client_type")
+
+            fun connectorType(): Optional<String> = connectorType.optional("connector_type")
+
+            /** The variant's own `chain_type`. */
+            @JsonProperty("chain_type") @ExcludeMissing fun _chainType(): JsonValue = chainType
+
+            @JsonProperty("address") @ExcludeMissing fun _address(): JsonField<String> = address
+
+            @JsonProperty("chain_id") @ExcludeMissing fun _chainId(): JsonField<String> = chainId
+
+            @JsonProperty("wallet_client") @ExcludeMissing fun _walletClient(): JsonField<String> = walletClient
+
+            @JsonProperty("wallet_client_type")
+            @ExcludeMissing
+            fun _walletClientType(): JsonField<String> = walletClientType
+
+            @JsonProperty("connector_type") @ExcludeMissing fun _connectorType(): JsonField<String> = connectorType
+
+            override fun validateFields() {
+                super.validateFields()
+                checkConstant("chain_type", chainType, expectedChainType)
+                address()
+                chainId()
+                walletClient()
+                walletClientType()
+                connectorType()
+            }
+
+            @JvmSynthetic
+            override fun validity(): Int =
+                super.validity() +
+                    constantValidity(chainType, expectedChainType) +
+                    validityOf(address, chainId, walletClient, walletClientType, connectorType)
+        }
+
+        /**
+         * An embedded wallet; its variants differ by `chain_type`.
+         * Jackson sets these fields after the variant's constructor; nothing else writes them.
+         */
+        abstract class EmbeddedWalletVariant internal constructor(private val expectedChainType: String) :
+            Variant("wallet") {
+
+            @field:JsonProperty("chain_type") private var chainType: JsonValue = JsonMissing.of()
+            @field:JsonProperty("id") private var id: JsonField<String> = JsonMissing.of()
+            @field:JsonProperty("address") private var address: JsonField<String> = JsonMissing.of()
+            @field:JsonProperty("imported") private var imported: JsonField<Boolean> = JsonMissing.of()
+            @field:JsonProperty("delegated") private var delegated: JsonField<Boolean> = JsonMissing.of()
+            @field:JsonProperty("wallet_index") private var walletIndex: JsonField<Long> = JsonMissing.of()
+            @field:JsonProperty("chain_id") private var chainId: JsonField<String> = JsonMissing.of()
+            @field:JsonProperty("wallet_client") private var walletClient: JsonField<String> = JsonMissing.of()
+            @field:JsonProperty("wallet_client_type") private var walletClientType: JsonField<String> = JsonMissing.of()
+            @field:JsonProperty("connector_type") private var connectorType: JsonField<String> = JsonMissing.of()
+            @field:JsonProperty("recovery_method") private var recoveryMethod: JsonField<String> = JsonMissing.of()
+            @field:JsonProperty("public_key") private var publicKey: JsonField<String> = JsonMissing.of()
+
+            fun id(): Optional<String> = id.optional("id")
+
+            fun address(): String = address.getRequired("address")
+
+            fun imported(): Boolean = imported.getRequired("imported")
+
+            fun delegated(): Boolean = delegated.getRequired("delegated")
+
+            fun walletIndex(): Long = walletIndex.getRequired("wallet_index")
+
+            fun chainId(): String = chainId.getRequired("chain_id")
+
+            fun walletClient(): String = walletClient.getRequired("wallet_client")
+
+            fun walletClientType(): String = walletClientType.getRequired("wallet_client_type")
+
+            fun connectorType(): String = connectorType.getRequired("connector_type")
+
+            fun recoveryMethod(): String = recoveryMethod.getRequired("recovery_method")
+
+            fun publicKey(): Optional<String> = publicKey.optional("public_key")
+
+            /** The variant's own `chain_type`. */
+            @JsonProperty("chain_type") @ExcludeMissing fun _chainType(): JsonValue = chainType
+
+            @JsonProperty("id") @ExcludeMissing fun _id(): JsonField<String> = id
+
+            @JsonProperty("address") @ExcludeMissing fun _address(): JsonField<String> = address
+
+            @JsonProperty("imported") @ExcludeMissing fun _imported(): JsonField<Boolean> = imported
+
+            @JsonProperty("delegated") @ExcludeMissing fun _delegated(): JsonField<Boolean> = delegated
+
+            @JsonProperty("wallet_index") @ExcludeMissing fun _walletIndex(): JsonField<Long> = walletIndex
+
+            @JsonProperty("chain_id") @ExcludeMissing fun _chainId(): JsonField<String> = chainId
+
+            @JsonProperty("wallet_client") @ExcludeMissing fun _walletClient(): JsonField<String> = walletClient
+
+            @JsonProperty("wallet_client_type")
+            @ExcludeMissing
+            fun _walletClientType(): JsonField<String> = walletClientType
+
+            @JsonProperty("connector_type") @ExcludeMissing fun _connectorType(): JsonField<String> = connectorType
+
+            @JsonProperty("recovery_method")
+            @ExcludeMissing
+            fun _recoveryMethod(): JsonField<String> = recoveryMethod
+
+            @JsonProperty("public_key") @ExcludeMissing fun _publicKey(): JsonField<String> = publicKey
+
+            override fun validateFields() {
+                super.validateFields()
+                checkConstant("chain_type", chainType, expectedChainType)
+                id()
+                address()
+                imported()
+                delegated()
+                walletIndex()
+                chainId()
+                walletClient()
+                walletClientType()
+                connectorType()
+                recoveryMethod()
+                publicKey()
+            }
+
+            @JvmSynthetic
+            override fun validity(): Int =
+                super.validity() +
+                    constantValidity(chainType, expectedChainType) +
+                    validityOf(id, address, imported, delegated, walletIndex, chainId, walletClient, walletClientType, connectorType, recoveryMethod, publicKey)
         }
 
         /** An email address. */
@@ -371,11 +524,7 @@ private constructor(
         @JsonCreator
         private constructor(
             @JsonProperty("address") @ExcludeMissing private val address: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("email", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
+        ) : Variant("email") {
 
             fun address(): String = address.getRequired("address")
 
@@ -395,11 +544,7 @@ private constructor(
         private constructor(
             @JsonProperty("number") @ExcludeMissing private val number: JsonField<String> = JsonMissing.of(),
             @JsonProperty("phoneNumber") @ExcludeMissing private val phoneNumber: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("phone", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
+        ) : Variant("phone") {
 
             fun number(): String = number.getRequired("number")
 
@@ -432,11 +577,7 @@ private constructor(
             @JsonProperty("smart_wallets")
             @ExcludeMissing
             private val smartWallets: JsonField<List<SmartWallet>> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("cross_app", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
+        ) : Variant("cross_app") {
 
             fun subject(): String = subject.getRequired("subject")
 
@@ -512,11 +653,7 @@ private constructor(
         @JsonCreator
         private constructor(
             @JsonProperty("public_key") @ExcludeMissing private val publicKey: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("authorization_key", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
+        ) : Variant("authorization_key") {
 
             fun publicKey(): String = publicKey.getRequired("public_key")
 
@@ -535,11 +672,7 @@ private constructor(
         @JsonCreator
         private constructor(
             @JsonProperty("custom_user_id") @ExcludeMissing private val customUserId: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("custom_auth", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
+        ) : Variant("custom_auth") {
 
             fun customUserId(): String = customUserId.getRequired("custom_user_id")
 
@@ -559,11 +692,7 @@ private constructor(
         private constructor(
             @JsonProperty("subject") @ExcludeMissing private val subject: JsonField<String> = JsonMissing.of(),
             @JsonProperty("email") @ExcludeMissing private val email: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("apple_oauth", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
+        ) : Variant("apple_oauth") {
 
             fun subject(): String = subject.getRequired("subject")
 
@@ -589,11 +718,7 @@ private constructor(
             @JsonProperty("subject") @ExcludeMissing private val subject: JsonField<String> = JsonMissing.of(),
             @JsonProperty("username") @ExcludeMissing private val username: JsonField<String> = JsonMissing.of(),
             @JsonProperty("email") @ExcludeMissing private val email: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("discord_oauth", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
+        ) : Variant("discord_oauth") {
 
             fun subject(): String = subject.getRequired("subject")
 
@@ -625,11 +750,7 @@ private constructor(
             @JsonProperty("username") @ExcludeMissing private val username: JsonField<String> = JsonMissing.of(),
             @JsonProperty("name") @ExcludeMissing private val name: JsonField<String> = JsonMissing.of(),
             @JsonProperty("email") @ExcludeMissing private val email: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("github_oauth", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
+        ) : Variant("github_oauth") {
 
             fun subject(): String = subject.getRequired("subject")
 
@@ -667,11 +788,7 @@ private constructor(
             @JsonProperty("subject") @ExcludeMissing private val subject: JsonField<String> = JsonMissing.of(),
             @JsonProperty("email") @ExcludeMissing private val email: JsonField<String> = JsonMissing.of(),
             @JsonProperty("name") @ExcludeMissing private val name: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("google_oauth", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
+        ) : Variant("google_oauth") {
 
             fun subject(): String = subject.getRequired("subject")
 
@@ -701,11 +818,7 @@ private constructor(
         private constructor(
             @JsonProperty("subject") @ExcludeMissing private val subject: JsonField<String> = JsonMissing.of(),
             @JsonProperty("username") @ExcludeMissing private val username: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("instagram_oauth", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
+        ) : Variant("instagram_oauth") {
 
             fun subject(): String = subject.getRequired("subject")
 
@@ -732,11 +845,7 @@ private constructor(
             @JsonProperty("name") @ExcludeMissing private val name: JsonField<String> = JsonMissing.of(),
             @JsonProperty("email") @ExcludeMissing private val email: JsonField<String> = JsonMissing.of(),
             @JsonProperty("vanity_name") @ExcludeMissing private val vanityName: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("linkedin_oauth", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
+        ) : Variant("linkedin_oauth") {
 
             fun subject(): String = subject.getRequired("subject")
 
@@ -774,11 +883,7 @@ private constructor(
             @JsonProperty("subject") @ExcludeMissing private val subject: JsonField<String> = JsonMissing.of(),
             @JsonProperty("name") @ExcludeMissing private val name: JsonField<String> = JsonMissing.of(),
             @JsonProperty("email") @ExcludeMissing private val email: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("spotify_oauth", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
+        ) : Variant("spotify_oauth") {
 
             fun subject(): String = subject.getRequired("subject")
 
@@ -809,11 +914,7 @@ private constructor(
             @JsonProperty("subject") @ExcludeMissing private val subject: JsonField<String> = JsonMissing.of(),
             @JsonProperty("username") @ExcludeMissing private val username: JsonField<String> = JsonMissing.of(),
             @JsonProperty("name") @ExcludeMissing private val name: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("tiktok_oauth", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
+        ) : Variant("tiktok_oauth") {
 
             fun subject(): String = subject.getRequired("subject")
 
@@ -847,11 +948,7 @@ private constructor(
             @JsonProperty("profile_picture_url")
             @ExcludeMissing
             private val profilePictureUrl: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("twitter_oauth", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
+        ) : Variant("twitter_oauth") {
 
             fun subject(): String = subject.getRequired("subject")
 
@@ -892,11 +989,7 @@ private constructor(
             @JsonProperty("smart_wallet_type")
             @ExcludeMissing
             private val smartWalletType: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("smart_wallet", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
+        ) : Variant("smart_wallet") {
 
             fun address(): String = address.getRequired("address")
 
@@ -938,11 +1031,7 @@ private constructor(
             @JsonProperty("created_with_device")
             @ExcludeMissing
             private val createdWithDevice: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("passkey", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
+        ) : Variant("passkey") {
 
             fun credentialId(): String = credentialId.getRequired("credential_id")
 
@@ -1015,11 +1104,7 @@ private constructor(
             @JsonProperty("signer_public_key")
             @ExcludeMissing
             private val signerPublicKey: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("farcaster", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
+        ) : Variant("farcaster") {
 
             fun fid(): Long = fid.getRequired("fid")
 
@@ -1082,506 +1167,22 @@ private constructor(
         }
 
         /** An external Ethereum wallet. */
-        class Ethereum
-        @JsonCreator
-        private constructor(
-            @JsonProperty("chain_type") @ExcludeMissing private val chainType: JsonValue = JsonMissing.of(),
-            @JsonProperty("address") @ExcludeMissing private val address: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("chain_id") @ExcludeMissing private val chainId: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("wallet_client") @ExcludeMissing private val walletClient: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("wallet_client_type")
-            @ExcludeMissing
-            private val walletClientType: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("connector_type") @ExcludeMissing private val connectorType: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("wallet", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
-
-            fun address(): String = address.getRequired("address")
-
-            fun chainId(): Optional<String> = chainId.optional("chain_id")
-
-            fun walletClient(): Optional<String> = walletClient.optional("wallet_client")
-
-            fun walletClientType(): Optional<String> = walletClientType.optional("wallet_client_type")
-
-            fun connectorType(): Optional<String> = connectorType.optional("connector_type")
-
-            /** Always `ethereum`. */
-            @JsonProperty("chain_type") @ExcludeMissing fun _chainType(): JsonValue = chainType
-
-            @JsonProperty("address") @ExcludeMissing fun _address(): JsonField<String> = address
-
-            @JsonProperty("chain_id") @ExcludeMissing fun _chainId(): JsonField<String> = chainId
-
-            @JsonProperty("wallet_client") @ExcludeMissing fun _walletClient(): JsonField<String> = walletClient
-
-            @JsonProperty("wallet_client_type")
-            @ExcludeMissing
-            fun _walletClientType(): JsonField<String> = walletClientType
-
-            @JsonProperty("connector_type") @ExcludeMissing fun _connectorType(): JsonField<String> = connectorType
-
-            override fun validateFields() {
-                super.validateFields()
-                checkConstant("chain_type", chainType, "ethereum")
-                address()
-                chainId()
-                walletClient()
-                walletClientType()
-                connectorType()
-            }
-
-            @JvmSynthetic
-            override fun validity(): Int =
-                super.validity() + constantValidity(chainType, "ethereum") + validityOf(address, chainId, walletClient, walletClientType, connectorType)
-        }
+        class Ethereum @JsonCreator private constructor() : ExternalWalletVariant("ethereum")
 
         /** An embedded Ethereum wallet. */
-        class EthereumEmbeddedWallet
-        @JsonCreator
-        private constructor(
-            @JsonProperty("chain_type") @ExcludeMissing private val chainType: JsonValue = JsonMissing.of(),
-            @JsonProperty("id") @ExcludeMissing private val id: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("address") @ExcludeMissing private val address: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("imported") @ExcludeMissing private val imported: JsonField<Boolean> = JsonMissing.of(),
-            @JsonProperty("delegated") @ExcludeMissing private val delegated: JsonField<Boolean> = JsonMissing.of(),
-            @JsonProperty("wallet_index") @ExcludeMissing private val walletIndex: JsonField<Long> = JsonMissing.of(),
-            @JsonProperty("chain_id") @ExcludeMissing private val chainId: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("wallet_client") @ExcludeMissing private val walletClient: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("wallet_client_type")
-            @ExcludeMissing
-            private val walletClientType: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("connector_type") @ExcludeMissing private val connectorType: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("recovery_method")
-            @ExcludeMissing
-            private val recoveryMethod: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("wallet", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
-
-            fun id(): Optional<String> = id.optional("id")
-
-            fun address(): String = address.getRequired("address")
-
-            fun imported(): Boolean = imported.getRequired("imported")
-
-            fun delegated(): Boolean = delegated.getRequired("delegated")
-
-            fun walletIndex(): Long = walletIndex.getRequired("wallet_index")
-
-            fun chainId(): String = chainId.getRequired("chain_id")
-
-            fun walletClient(): String = walletClient.getRequired("wallet_client")
-
-            fun walletClientType(): String = walletClientType.getRequired("wallet_client_type")
-
-            fun connectorType(): String = connectorType.getRequired("connector_type")
-
-            fun recoveryMethod(): String = recoveryMethod.getRequired("recovery_method")
-
-            /** Always `ethereum`. */
-            @JsonProperty("chain_type") @ExcludeMissing fun _chainType(): JsonValue = chainType
-
-            @JsonProperty("id") @ExcludeMissing fun _id(): JsonField<String> = id
-
-            @JsonProperty("address") @ExcludeMissing fun _address(): JsonField<String> = address
-
-            @JsonProperty("imported") @ExcludeMissing fun _imported(): JsonField<Boolean> = imported
-
-            @JsonProperty("delegated") @ExcludeMissing fun _delegated(): JsonField<Boolean> = delegated
-
-            @JsonProperty("wallet_index") @ExcludeMissing fun _walletIndex(): JsonField<Long> = walletIndex
-
-            @JsonProperty("chain_id") @ExcludeMissing fun _chainId(): JsonField<String> = chainId
-
-            @JsonProperty("wallet_client") @ExcludeMissing fun _walletClient(): JsonField<String> = walletClient
-
-            @JsonProperty("wallet_client_type")
-            @ExcludeMissing
-            fun _walletClientType(): JsonField<String> = walletClientType
-
-            @JsonProperty("connector_type") @ExcludeMissing fun _connectorType(): JsonField<String> = connectorType
-
-            @JsonProperty("recovery_method")
-            @ExcludeMissing
-            fun _recoveryMethod(): JsonField<String> = recoveryMethod
-
-            override fun validateFields() {
-                super.validateFields()
-                checkConstant("chain_type", chainType, "ethereum")
-                id()
-                address()
-                imported()
-                delegated()
-                walletIndex()
-                chainId()
-                walletClient()
-                walletClientType()
-                connectorType()
-                recoveryMethod()
-            }
-
-            @JvmSynthetic
-            override fun validity(): Int =
-                super.validity() + constantValidity(chainType, "ethereum") + validityOf(id, address, imported, delegated, walletIndex, chainId, walletClient, walletClientType, connectorType, recoveryMethod)
-        }
+        class EthereumEmbeddedWallet @JsonCreator private constructor() : EmbeddedWalletVariant("ethereum")
 
         /** An external Solana wallet. */
-        class Solana
-        @JsonCreator
-        private constructor(
-            @JsonProperty("chain_type") @ExcludeMissing private val chainType: JsonValue = JsonMissing.of(),
-            @JsonProperty("address") @ExcludeMissing private val address: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("chain_id") @ExcludeMissing private val chainId: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("wallet_client") @ExcludeMissing private val walletClient: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("wallet_client_type")
-            @ExcludeMissing
-            private val walletClientType: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("connector_type") @ExcludeMissing private val connectorType: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("wallet", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
-
-            fun address(): String = address.getRequired("address")
-
-            fun chainId(): Optional<String> = chainId.optional("chain_id")
-
-            fun walletClient(): Optional<String> = walletClient.optional("wallet_client")
-
-            fun walletClientType(): Optional<String> = walletClientType.optional("wallet_client_type")
-
-            fun connectorType(): Optional<String> = connectorType.optional("connector_type")
-
-            /** Always `solana`. */
-            @JsonProperty("chain_type") @ExcludeMissing fun _chainType(): JsonValue = chainType
-
-            @JsonProperty("address") @ExcludeMissing fun _address(): JsonField<String> = address
-
-            @JsonProperty("chain_id") @ExcludeMissing fun _chainId(): JsonField<String> = chainId
-
-            @JsonProperty("wallet_client") @ExcludeMissing fun _walletClient(): JsonField<String> = walletClient
-
-            @JsonProperty("wallet_client_type")
-            @ExcludeMissing
-            fun _walletClientType(): JsonField<String> = walletClientType
-
-            @JsonProperty("connector_type") @ExcludeMissing fun _connectorType(): JsonField<String> = connectorType
-
-            override fun validateFields() {
-                super.validateFields()
-                checkConstant("chain_type", chainType, "solana")
-                address()
-                chainId()
-                walletClient()
-                walletClientType()
-                connectorType()
-            }
-
-            @JvmSynthetic
-            override fun validity(): Int =
-                super.validity() + constantValidity(chainType, "solana") + validityOf(address, chainId, walletClient, walletClientType, connectorType)
-        }
+        class Solana @JsonCreator private constructor() : ExternalWalletVariant("solana")
 
         /** An embedded Solana wallet. */
-        class SolanaEmbeddedWallet
-        @JsonCreator
-        private constructor(
-            @JsonProperty("chain_type") @ExcludeMissing private val chainType: JsonValue = JsonMissing.of(),
-            @JsonProperty("id") @ExcludeMissing private val id: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("address") @ExcludeMissing private val address: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("imported") @ExcludeMissing private val imported: JsonField<Boolean> = JsonMissing.of(),
-            @JsonProperty("delegated") @ExcludeMissing private val delegated: JsonField<Boolean> = JsonMissing.of(),
-            @JsonProperty("wallet_index") @ExcludeMissing private val walletIndex: JsonField<Long> = JsonMissing.of(),
-            @JsonProperty("chain_id") @ExcludeMissing private val chainId: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("wallet_client") @ExcludeMissing private val walletClient: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("wallet_client_type")
-            @ExcludeMissing
-            private val walletClientType: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("connector_type") @ExcludeMissing private val connectorType: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("recovery_method")
-            @ExcludeMissing
-            private val recoveryMethod: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("public_key") @ExcludeMissing private val publicKey: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("wallet", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
-
-            fun id(): Optional<String> = id.optional("id")
-
-            fun address(): String = address.getRequired("address")
-
-            fun imported(): Boolean = imported.getRequired("imported")
-
-            fun delegated(): Boolean = delegated.getRequired("delegated")
-
-            fun walletIndex(): Long = walletIndex.getRequired("wallet_index")
-
-            fun chainId(): String = chainId.getRequired("chain_id")
-
-            fun walletClient(): String = walletClient.getRequired("wallet_client")
-
-            fun walletClientType(): String = walletClientType.getRequired("wallet_client_type")
-
-            fun connectorType(): String = connectorType.getRequired("connector_type")
-
-            fun recoveryMethod(): String = recoveryMethod.getRequired("recovery_method")
-
-            fun publicKey(): Optional<String> = publicKey.optional("public_key")
-
-            /** Always `solana`. */
-            @JsonProperty("chain_type") @ExcludeMissing fun _chainType(): JsonValue = chainType
-
-            @JsonProperty("id") @ExcludeMissing fun _id(): JsonField<String> = id
-
-            @JsonProperty("address") @ExcludeMissing fun _address(): JsonField<String> = address
-
-            @JsonProperty("imported") @ExcludeMissing fun _imported(): JsonField<Boolean> = imported
-
-            @JsonProperty("delegated") @ExcludeMissing fun _delegated(): JsonField<Boolean> = delegated
-
-            @JsonProperty("wallet_index") @ExcludeMissing fun _walletIndex(): JsonField<Long> = walletIndex
-
-            @JsonProperty("chain_id") @ExcludeMissing fun _chainId(): JsonField<String> = chainId
-
-            @JsonProperty("wallet_client") @ExcludeMissing fun _walletClient(): JsonField<String> = walletClient
-
-            @JsonProperty("wallet_client_type")
-            @ExcludeMissing
-            fun _walletClientType(): JsonField<String> = walletClientType
-
-            @JsonProperty("connector_type") @ExcludeMissing fun _connectorType(): JsonField<String> = connectorType
-
-            @JsonProperty("recovery_method")
-            @ExcludeMissing
-            fun _recoveryMethod(): JsonField<String> = recoveryMethod
-
-            @JsonProperty("public_key") @ExcludeMissing fun _publicKey(): JsonField<String> = publicKey
-
-            override fun validateFields() {
-                super.validateFields()
-                checkConstant("chain_type", chainType, "solana")
-                id()
-                address()
-                imported()
-                delegated()
-                walletIndex()
-                chainId()
-                walletClient()
-                walletClientType()
-                connectorType()
-                recoveryMethod()
-                publicKey()
-            }
-
-            @JvmSynthetic
-            override fun validity(): Int =
-                super.validity() + constantValidity(chainType, "solana") + validityOf(id, address, imported, delegated, walletIndex, chainId, walletClient, walletClientType, connectorType, recoveryMethod, publicKey)
-        }
+        class SolanaEmbeddedWallet @JsonCreator private constructor() : EmbeddedWalletVariant("solana")
 
         /** An embedded Bitcoin (SegWit) wallet. */
-        class BitcoinSegwitEmbeddedWallet
-        @JsonCreator
-        private constructor(
-            @JsonProperty("chain_type") @ExcludeMissing private val chainType: JsonValue = JsonMissing.of(),
-            @JsonProperty("id") @ExcludeMissing private val id: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("address") @ExcludeMissing private val address: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("imported") @ExcludeMissing private val imported: JsonField<Boolean> = JsonMissing.of(),
-            @JsonProperty("delegated") @ExcludeMissing private val delegated: JsonField<Boolean> = JsonMissing.of(),
-            @JsonProperty("wallet_index") @ExcludeMissing private val walletIndex: JsonField<Long> = JsonMissing.of(),
-            @JsonProperty("chain_id") @ExcludeMissing private val chainId: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("wallet_client") @ExcludeMissing private val walletClient: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("wallet_client_type")
-            @ExcludeMissing
-            private val walletClientType: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("connector_type") @ExcludeMissing private val connectorType: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("recovery_method")
-            @ExcludeMissing
-            private val recoveryMethod: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("public_key") @ExcludeMissing private val publicKey: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("wallet", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
-
-            fun id(): Optional<String> = id.optional("id")
-
-            fun address(): String = address.getRequired("address")
-
-            fun imported(): Boolean = imported.getRequired("imported")
-
-            fun delegated(): Boolean = delegated.getRequired("delegated")
-
-            fun walletIndex(): Long = walletIndex.getRequired("wallet_index")
-
-            fun chainId(): String = chainId.getRequired("chain_id")
-
-            fun walletClient(): String = walletClient.getRequired("wallet_client")
-
-            fun walletClientType(): String = walletClientType.getRequired("wallet_client_type")
-
-            fun connectorType(): String = connectorType.getRequired("connector_type")
-
-            fun recoveryMethod(): String = recoveryMethod.getRequired("recovery_method")
-
-            fun publicKey(): Optional<String> = publicKey.optional("public_key")
-
-            /** Always `bitcoin-segwit`. */
-            @JsonProperty("chain_type") @ExcludeMissing fun _chainType(): JsonValue = chainType
-
-            @JsonProperty("id") @ExcludeMissing fun _id(): JsonField<String> = id
-
-            @JsonProperty("address") @ExcludeMissing fun _address(): JsonField<String> = address
-
-            @JsonProperty("imported") @ExcludeMissing fun _imported(): JsonField<Boolean> = imported
-
-            @JsonProperty("delegated") @ExcludeMissing fun _delegated(): JsonField<Boolean> = delegated
-
-            @JsonProperty("wallet_index") @ExcludeMissing fun _walletIndex(): JsonField<Long> = walletIndex
-
-            @JsonProperty("chain_id") @ExcludeMissing fun _chainId(): JsonField<String> = chainId
-
-            @JsonProperty("wallet_client") @ExcludeMissing fun _walletClient(): JsonField<String> = walletClient
-
-            @JsonProperty("wallet_client_type")
-            @ExcludeMissing
-            fun _walletClientType(): JsonField<String> = walletClientType
-
-            @JsonProperty("connector_type") @ExcludeMissing fun _connectorType(): JsonField<String> = connectorType
-
-            @JsonProperty("recovery_method")
-            @ExcludeMissing
-            fun _recoveryMethod(): JsonField<String> = recoveryMethod
-
-            @JsonProperty("public_key") @ExcludeMissing fun _publicKey(): JsonField<String> = publicKey
-
-            override fun validateFields() {
-                super.validateFields()
-                checkConstant("chain_type", chainType, "bitcoin-segwit")
-                id()
-                address()
-                imported()
-                delegated()
-                walletIndex()
-                chainId()
-                walletClient()
-                walletClientType()
-                connectorType()
-                recoveryMethod()
-                publicKey()
-            }
-
-            @JvmSynthetic
-            override fun validity(): Int =
-                super.validity() + constantValidity(chainType, "bitcoin-segwit") + validityOf(id, address, imported, delegated, walletIndex, chainId, walletClient, walletClientType, connectorType, recoveryMethod, publicKey)
-        }
+        class BitcoinSegwitEmbeddedWallet @JsonCreator private constructor() : EmbeddedWalletVariant("bitcoin-segwit")
 
         /** An embedded Bitcoin (Taproot) wallet. */
-        class BitcoinTaprootEmbeddedWallet
-        @JsonCreator
-        private constructor(
-            @JsonProperty("chain_type") @ExcludeMissing private val chainType: JsonValue = JsonMissing.of(),
-            @JsonProperty("id") @ExcludeMissing private val id: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("address") @ExcludeMissing private val address: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("imported") @ExcludeMissing private val imported: JsonField<Boolean> = JsonMissing.of(),
-            @JsonProperty("delegated") @ExcludeMissing private val delegated: JsonField<Boolean> = JsonMissing.of(),
-            @JsonProperty("wallet_index") @ExcludeMissing private val walletIndex: JsonField<Long> = JsonMissing.of(),
-            @JsonProperty("chain_id") @ExcludeMissing private val chainId: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("wallet_client") @ExcludeMissing private val walletClient: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("wallet_client_type")
-            @ExcludeMissing
-            private val walletClientType: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("connector_type") @ExcludeMissing private val connectorType: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("recovery_method")
-            @ExcludeMissing
-            private val recoveryMethod: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("public_key") @ExcludeMissing private val publicKey: JsonField<String> = JsonMissing.of(),
-            @JsonProperty("type") @ExcludeMissing type: JsonValue = JsonMissing.of(),
-            @JsonProperty("verified_at") @ExcludeMissing verifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("first_verified_at") @ExcludeMissing firstVerifiedAt: JsonField<Double> = JsonMissing.of(),
-            @JsonProperty("latest_verified_at") @ExcludeMissing latestVerifiedAt: JsonField<Double> = JsonMissing.of(),
-        ) : Variant("wallet", type, verifiedAt, firstVerifiedAt, latestVerifiedAt) {
-
-            fun id(): Optional<String> = id.optional("id")
-
-            fun address(): String = address.getRequired("address")
-
-            fun imported(): Boolean = imported.getRequired("imported")
-
-            fun delegated(): Boolean = delegated.getRequired("delegated")
-
-            fun walletIndex(): Long = walletIndex.getRequired("wallet_index")
-
-            fun chainId(): String = chainId.getRequired("chain_id")
-
-            fun walletClient(): String = walletClient.getRequired("wallet_client")
-
-            fun walletClientType(): String = walletClientType.getRequired("wallet_client_type")
-
-            fun connectorType(): String = connectorType.getRequired("connector_type")
-
-            fun recoveryMethod(): String = recoveryMethod.getRequired("recovery_method")
-
-            fun publicKey(): Optional<String> = publicKey.optional("public_key")
-
-            /** Always `bitcoin-taproot`. */
-            @JsonProperty("chain_type") @ExcludeMissing fun _chainType(): JsonValue = chainType
-
-            @JsonProperty("id") @ExcludeMissing fun _id(): JsonField<String> = id
-
-            @JsonProperty("address") @ExcludeMissing fun _address(): JsonField<String> = address
-
-            @JsonProperty("imported") @ExcludeMissing fun _imported(): JsonField<Boolean> = imported
-
-            @JsonProperty("delegated") @ExcludeMissing fun _delegated(): JsonField<Boolean> = delegated
-
-            @JsonProperty("wallet_index") @ExcludeMissing fun _walletIndex(): JsonField<Long> = walletIndex
-
-            @JsonProperty("chain_id") @ExcludeMissing fun _chainId(): JsonField<String> = chainId
-
-            @JsonProperty("wallet_client") @ExcludeMissing fun _walletClient(): JsonField<String> = walletClient
-
-            @JsonProperty("wallet_client_type")
-            @ExcludeMissing
-            fun _walletClientType(): JsonField<String> = walletClientType
-
-            @JsonProperty("connector_type") @ExcludeMissing fun _connectorType(): JsonField<String> = connectorType
-
-            @JsonProperty("recovery_method")
-            @ExcludeMissing
-            fun _recoveryMethod(): JsonField<String> = recoveryMethod
-
-            @JsonProperty("public_key") @ExcludeMissing fun _publicKey(): JsonField<String> = publicKey
-
-            override fun validateFields() {
-                super.validateFields()
-                checkConstant("chain_type", chainType, "bitcoin-taproot")
-                id()
-                address()
-                imported()
-                delegated()
-                walletIndex()
-                chainId()
-                walletClient()
-                walletClientType()
-                connectorType()
-                recoveryMethod()
-                publicKey()
-            }
-
-            @JvmSynthetic
-            override fun validity(): Int =
-                super.validity() + constantValidity(chainType, "bitcoin-taproot") + validityOf(id, address, imported, delegated, walletIndex, chainId, walletClient, walletClientType, connectorType, recoveryMethod, publicKey)
-        }
+        class BitcoinTaprootEmbeddedWallet @JsonCreator private constructor() : EmbeddedWalletVariant("bitcoin-taproot")
     }
 
     /** A second factor the user verified (`sms`, `totp` or `passkey`). */
