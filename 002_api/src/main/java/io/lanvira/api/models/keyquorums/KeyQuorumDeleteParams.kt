@@ -3,9 +3,9 @@ package io.lanvira.api.models.keyquorums
 import io.lanvira.api.core.Headers
 import io.lanvira.api.core.JsonValue
 import io.lanvira.api.core.Params
+import io.lanvira.api.core.ParamsBuilder
 import io.lanvira.api.core.QueryParams
-import io.lanvira.api.models.wallets.ParamsBuilder
-import io.lanvira.api.models.wallets.headersOf
+import io.lanvira.api.core.headersOf
 import java.util.Optional
 
 /** Deletes a key quorum by id. */

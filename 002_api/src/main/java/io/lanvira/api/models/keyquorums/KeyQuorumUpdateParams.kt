@@ -2,10 +2,10 @@ package io.lanvira.api.models.keyquorums
 
 import io.lanvira.api.core.Headers
 import io.lanvira.api.core.Params
+import io.lanvira.api.core.ParamsBuilder
 import io.lanvira.api.core.QueryParams
+import io.lanvira.api.core.headersOf
 import io.lanvira.api.models.keyquorums.KeyQuorumCreateParams.Body
-import io.lanvira.api.models.wallets.ParamsBuilder
-import io.lanvira.api.models.wallets.headersOf
 import java.util.Optional
 
 /** Updates a key quorum by id; the body has the fields of [KeyQuorumCreateParams]. */

@@ -3,10 +3,10 @@ package io.lanvira.api.models.policies
 import io.lanvira.api.core.Headers
 import io.lanvira.api.core.JsonValue
 import io.lanvira.api.core.Params
+import io.lanvira.api.core.ParamsBuilder
 import io.lanvira.api.core.QueryParams
+import io.lanvira.api.core.headersOf
 import io.lanvira.api.core.toImmutable
-import io.lanvira.api.models.wallets.ParamsBuilder
-import io.lanvira.api.models.wallets.headersOf
 import java.util.Optional
 
 /**

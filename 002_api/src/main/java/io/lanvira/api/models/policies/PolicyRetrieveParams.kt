@@ -2,8 +2,8 @@ package io.lanvira.api.models.policies
 
 import io.lanvira.api.core.Headers
 import io.lanvira.api.core.Params
+import io.lanvira.api.core.ParamsBuilder
 import io.lanvira.api.core.QueryParams
-import io.lanvira.api.models.wallets.ParamsBuilder
 import java.util.Optional
 
 /** Get a policy by its ID: `GET /v1/policies/{policy_id}`. */

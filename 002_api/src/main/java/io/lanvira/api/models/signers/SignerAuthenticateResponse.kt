@@ -5,12 +5,12 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import io.lanvira.api.core.ExcludeMissing
 import io.lanvira.api.core.JsonField
 import io.lanvira.api.core.JsonMissing
+import io.lanvira.api.core.ModelObject
 import io.lanvira.api.core.checkRequired
-import io.lanvira.api.models.wallets.ModelObject
+import io.lanvira.api.core.optional
+import io.lanvira.api.core.validityOf
 import io.lanvira.api.models.wallets.Wallet
 import io.lanvira.api.models.wallets.WalletAuthenticateWithJwtResponse.WithEncryption.EncryptedAuthorizationKey
-import io.lanvira.api.models.wallets.optional
-import io.lanvira.api.models.wallets.validityOf
 import java.util.Optional
 
 /**

@@ -6,15 +6,15 @@ import io.lanvira.api.core.ExcludeMissing
 import io.lanvira.api.core.Headers
 import io.lanvira.api.core.JsonField
 import io.lanvira.api.core.JsonMissing
+import io.lanvira.api.core.ModelObject
 import io.lanvira.api.core.Params
+import io.lanvira.api.core.ParamsBuilder
 import io.lanvira.api.core.QueryParams
 import io.lanvira.api.core.checkRequired
-import io.lanvira.api.models.wallets.ModelObject
-import io.lanvira.api.models.wallets.ParamsBuilder
+import io.lanvira.api.core.optional
+import io.lanvira.api.core.validityOf
 import io.lanvira.api.models.wallets.Wallet.ChainType
 import io.lanvira.api.models.wallets.WalletCreateWalletsWithRecoveryParams.PrimarySigner
-import io.lanvira.api.models.wallets.optional
-import io.lanvira.api.models.wallets.validityOf
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
 

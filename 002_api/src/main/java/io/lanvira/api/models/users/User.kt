@@ -7,12 +7,12 @@ import io.lanvira.api.core.ExcludeMissing
 import io.lanvira.api.core.JsonField
 import io.lanvira.api.core.JsonMissing
 import io.lanvira.api.core.JsonValue
+import io.lanvira.api.core.ModelObject
+import io.lanvira.api.core.ModelUnion
 import io.lanvira.api.core.checkRequired
+import io.lanvira.api.core.optional
+import io.lanvira.api.core.validityOf
 import io.lanvira.api.errors.LanviraApiInvalidDataException
-import io.lanvira.api.models.wallets.ModelObject
-import io.lanvira.api.models.wallets.ModelUnion
-import io.lanvira.api.models.wallets.optional
-import io.lanvira.api.models.wallets.validityOf
 import java.util.Optional
 
 /** A user of the app: its linked accounts, second factors and custom metadata. */

@@ -3,8 +3,8 @@ package io.lanvira.api.models.users
 import io.lanvira.api.core.Headers
 import io.lanvira.api.core.JsonValue
 import io.lanvira.api.core.Params
+import io.lanvira.api.core.ParamsBuilder
 import io.lanvira.api.core.QueryParams
-import io.lanvira.api.models.wallets.ParamsBuilder
 import java.util.Optional
 
 /**

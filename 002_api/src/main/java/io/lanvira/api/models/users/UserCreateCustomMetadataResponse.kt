@@ -1,7 +1,7 @@
 package io.lanvira.api.models.users
 
 import com.fasterxml.jackson.annotation.JsonCreator
-import io.lanvira.api.models.wallets.ModelObject
+import io.lanvira.api.core.ModelObject
 
 /**
  * The answer to setting custom metadata. Its shape is not fixed, so all of it is kept as JSON, in

@@ -5,8 +5,12 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import io.lanvira.api.core.ExcludeMissing
 import io.lanvira.api.core.JsonField
 import io.lanvira.api.core.JsonMissing
+import io.lanvira.api.core.ModelEnum
+import io.lanvira.api.core.ModelObject
 import io.lanvira.api.core.checkKnown
 import io.lanvira.api.core.checkRequired
+import io.lanvira.api.core.optional
+import io.lanvira.api.core.validityOf
 import java.util.Optional
 
 /** A wallet as the service returns it. */

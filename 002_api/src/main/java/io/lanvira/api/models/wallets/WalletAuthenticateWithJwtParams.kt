@@ -6,9 +6,14 @@ import io.lanvira.api.core.ExcludeMissing
 import io.lanvira.api.core.Headers
 import io.lanvira.api.core.JsonField
 import io.lanvira.api.core.JsonMissing
+import io.lanvira.api.core.ModelEnum
+import io.lanvira.api.core.ModelObject
 import io.lanvira.api.core.Params
+import io.lanvira.api.core.ParamsBuilder
 import io.lanvira.api.core.QueryParams
 import io.lanvira.api.core.checkRequired
+import io.lanvira.api.core.optional
+import io.lanvira.api.core.validityOf
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
 

@@ -6,11 +6,16 @@ import io.lanvira.api.core.ExcludeMissing
 import io.lanvira.api.core.Headers
 import io.lanvira.api.core.JsonField
 import io.lanvira.api.core.JsonMissing
+import io.lanvira.api.core.ModelObject
 import io.lanvira.api.core.Params
+import io.lanvira.api.core.ParamsBuilder
 import io.lanvira.api.core.QueryParams
 import io.lanvira.api.core.checkKnown
 import io.lanvira.api.core.checkRequired
+import io.lanvira.api.core.headersOf
+import io.lanvira.api.core.optional
 import io.lanvira.api.core.toImmutable
+import io.lanvira.api.core.validityOf
 import java.util.Optional
 
 /** Creates a wallet. */

@@ -5,6 +5,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import io.lanvira.api.core.ExcludeMissing
 import io.lanvira.api.core.JsonField
 import io.lanvira.api.core.JsonMissing
+import io.lanvira.api.core.ModelObject
+import io.lanvira.api.core.validityOf
 
 /** The created wallets and the id of their recovery user. */
 class WalletCreateWalletsWithRecoveryResponse

@@ -5,6 +5,9 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import io.lanvira.api.core.ExcludeMissing
 import io.lanvira.api.core.JsonField
 import io.lanvira.api.core.JsonMissing
+import io.lanvira.api.core.ModelObject
+import io.lanvira.api.core.optional
+import io.lanvira.api.core.validityOf
 import java.util.Optional
 
 /** One page of wallets; `next_cursor` is absent or null on the last page. */

@@ -2,6 +2,7 @@ package io.lanvira.api.models.wallets
 
 import io.lanvira.api.core.Headers
 import io.lanvira.api.core.Params
+import io.lanvira.api.core.ParamsBuilder
 import io.lanvira.api.core.QueryParams
 import java.util.Optional
 

@@ -8,9 +8,17 @@ import io.lanvira.api.core.Headers
 import io.lanvira.api.core.JsonField
 import io.lanvira.api.core.JsonMissing
 import io.lanvira.api.core.JsonValue
+import io.lanvira.api.core.ModelEnum
+import io.lanvira.api.core.ModelObject
+import io.lanvira.api.core.ModelUnion
 import io.lanvira.api.core.Params
+import io.lanvira.api.core.ParamsBuilder
 import io.lanvira.api.core.QueryParams
+import io.lanvira.api.core.StringOrInteger
 import io.lanvira.api.core.checkRequired
+import io.lanvira.api.core.headersOf
+import io.lanvira.api.core.optional
+import io.lanvira.api.core.validityOf
 import io.lanvira.api.errors.LanviraApiInvalidDataException
 import java.util.Optional
 

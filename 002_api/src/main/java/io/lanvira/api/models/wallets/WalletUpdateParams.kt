@@ -7,7 +7,9 @@ import io.lanvira.api.core.Headers
 import io.lanvira.api.core.JsonField
 import io.lanvira.api.core.JsonMissing
 import io.lanvira.api.core.Params
+import io.lanvira.api.core.ParamsBuilder
 import io.lanvira.api.core.QueryParams
+import io.lanvira.api.core.headersOf
 import java.util.Optional
 
 /** Updates a wallet's policies, owner or additional signers. */
