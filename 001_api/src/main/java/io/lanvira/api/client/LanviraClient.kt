@@ -17,12 +17,13 @@ import io.lanvira.api.services.blocking.LanviraKeyQuorumServiceImpl
 import io.lanvira.api.services.blocking.LanviraPolicyService
 import io.lanvira.api.services.blocking.LanviraPolicyServiceImpl
 import io.lanvira.api.services.blocking.LanviraUserService
+import io.lanvira.api.services.blocking.LanviraWalletService
+import io.lanvira.api.services.blocking.LanviraWalletServiceImpl
 import io.lanvira.api.services.blocking.PolicyServiceImpl
 import io.lanvira.api.services.blocking.SignerService
 import io.lanvira.api.services.blocking.SignerServiceImpl
 import io.lanvira.api.services.blocking.UserService
 import io.lanvira.api.services.blocking.UserServiceImpl
-import io.lanvira.api.services.blocking.WalletService
 import io.lanvira.api.services.blocking.WalletServiceImpl
 
 /**
@@ -33,9 +34,9 @@ class LanviraClient(appId: String, appSecret: String, baseUrl: String) {
 
     private val options = ClientOptions.builder().baseUrl(baseUrl).appId(appId).appSecret(appSecret).build()
 
-    // Until LanviraWalletServiceImpl is in the build: then LanviraWalletService through
-    // LanviraWalletServiceImpl(WalletServiceImpl(options), appId, options.baseUrl).
-    private val wallets: WalletService by lazy { WalletServiceImpl(options) }
+    private val wallets: LanviraWalletService by lazy {
+        LanviraWalletServiceImpl(WalletServiceImpl(options), appId, options.baseUrl)
+    }
 
     private val users: LanviraUserService by lazy {
         object : LanviraUserService, UserService by UserServiceImpl(options) {}
@@ -51,7 +52,7 @@ class LanviraClient(appId: String, appSecret: String, baseUrl: String) {
 
     private val async: Async by lazy { Async(options) }
 
-    fun wallets(): WalletService = wallets
+    fun wallets(): LanviraWalletService = wallets
 
     fun users(): LanviraUserService = users
 
