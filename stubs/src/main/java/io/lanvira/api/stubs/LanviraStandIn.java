@@ -1,7 +1,8 @@
 /*
  * A plain stand-in for the hosted Lanvira service (a sign-in and custody service; it is not rebuilt here), for
  * running the SDKs and their tests against 127.0.0.1. It keeps in memory what it is sent (generated ids,
- * created_at in epoch ms) and answers the JSON shapes the SDK models read. Nothing is verified beyond:
+ * created_at in epoch ms, linked accounts' verified_at in epoch seconds) and answers the JSON shapes the SDK
+ * models read. Nothing is verified beyond:
  * Basic auth (app id:secret given at start, else 401), known ids (else 404), required body fields (else 400),
  * and a `lanvira-authorization-signature` header, when sent, being base64 (comma-separated values allowed).
  * Unmatched requests answer 404 and are logged to stderr as "METHOD path".
@@ -550,7 +551,7 @@ public final class LanviraStandIn {
     }
 
     private static ObjectNode verified(ObjectNode account) {
-        long now = System.currentTimeMillis();
+        long now = System.currentTimeMillis() / 1000;
         return account.put("verified_at", now).put("first_verified_at", now).put("latest_verified_at", now);
     }
 
