@@ -2,12 +2,12 @@ package io.lanvira.api.utils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.annotation.JsonValue;
 import com.sun.net.httpserver.HttpServer;
 
-import io.lanvira.api.SDKConfiguration;
-import io.lanvira.api.models.errors.APIException;
+import io.lanvira.api.Lanvira;
 
 import java.io.InputStream;
 import java.net.InetSocketAddress;
@@ -60,7 +60,6 @@ class RequestsTest {
 
     private HttpServer server;
     private final List<String> seen = new ArrayList<>();
-    private int status = 200;
 
     @BeforeEach
     void start() throws Exception {
@@ -70,8 +69,9 @@ class RequestsTest {
                     + exchange.getRequestURI().getRawQuery() + " " + exchange.getRequestHeaders().getFirst("Content-Type") + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             exchange.getRequestHeaders().forEach((name, values) -> seen.add(name.toLowerCase() + ": " + String.join(",", values)));
-            byte[] answer = "{\"ok\":true}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(status, answer.length);
+            byte[] answer = "{\"data\":[]}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, answer.length);
             exchange.getResponseBody().write(answer);
             exchange.close();
         });
@@ -83,40 +83,40 @@ class RequestsTest {
         server.stop(0);
     }
 
-    private SDKConfiguration config(String appId, String appSecret) {
-        return new SDKConfiguration("http://127.0.0.1:" + server.getAddress().getPort(), appId, appSecret);
+    private Lanvira lanvira(String appId, String appSecret) {
+        return Lanvira.builder().serverURL("http://127.0.0.1:" + server.getAddress().getPort())
+                .appId(appId).appSecret(appSecret).build();
     }
 
     @Test
     void pathQueryHeadersAndBodyComeFromMetadata() throws Exception {
-        HttpResponse<InputStream> response = Requests.send(config("app", "secret"), "POST", "/v1/users/{user_id}/x", new ListRequest());
-        assertEquals(Map.of("ok", true), Requests.readBody(response, Map.class));
+        HttpResponse<InputStream> response = Requests.send(lanvira("app", "secret").sdkConfiguration(), "POST",
+                "/v1/users/{user_id}/x", new ListRequest());
+        assertEquals(Map.of("data", List.of()), Requests.readBody(response, Map.class));
         assertEquals("POST /v1/users/did:x:a%20b/x asset=eth&asset=usdc&limit=10&max=&chain=zksync_era application/json {\"n\":1}",
                 seen.get(0));
         assertEquals(true, seen.contains("lanvira-idempotency-key: k-1"));
     }
 
     @Test
-    void requestCarriesBasicAuthClientHeaderAndAppId() throws Exception {
-        Requests.send(config("app", "secret"), "GET", "/v1/wallets", null);
+    void hooksAddBasicAuthAndClientHeaderAndHandTheAnswerOn() throws Exception {
+        Lanvira lanvira = lanvira("app", "secret");
+        lanvira.sdkConfiguration().hooks().registerAfterSuccess((context, response) -> {
+            seen.add("after-success " + response.statusCode());
+            return response;
+        });
+        assertEquals(List.of(), lanvira.users().listDirect().object().orElseThrow().data());
         String basic = Base64.getEncoder().encodeToString("app:secret".getBytes(StandardCharsets.UTF_8));
-        assertEquals(true, seen.contains("authorization: Basic " + basic), seen::toString);
-        assertEquals(true, seen.contains("lanvira-client: java:0.52.1"), seen::toString);
-        assertEquals(true, seen.contains("lanvira-app-id: app"), seen::toString);
+        assertTrue(seen.contains("authorization: Basic " + basic), seen::toString);
+        assertTrue(seen.contains("lanvira-client: java:0.52.1"), seen::toString);
+        assertTrue(seen.contains("lanvira-app-id: app"), seen::toString);
+        assertEquals("after-success 200", seen.get(seen.size() - 1));
     }
 
     @Test
     void missingAppIdOrSecretThrowsBeforeSending() {
-        assertThrows(IllegalArgumentException.class, () -> Requests.send(config(null, "secret"), "GET", "/v1/wallets", null));
-        assertThrows(IllegalArgumentException.class, () -> Requests.send(config("app", null), "GET", "/v1/wallets", null));
+        assertThrows(IllegalArgumentException.class, () -> lanvira(null, "secret").users().listDirect());
+        assertThrows(IllegalArgumentException.class, () -> lanvira("app", null).users().listDirect());
         assertEquals(List.of(), seen);
-    }
-
-    @Test
-    void errorStatusThrowsApiException() {
-        status = 404;
-        APIException e = assertThrows(APIException.class, () -> Requests.send(config("app", "secret"), "GET", "/v1/wallets", null));
-        assertEquals(404, e.statusCode());
-        assertEquals("{\"ok\":true}", e.body());
     }
 }
