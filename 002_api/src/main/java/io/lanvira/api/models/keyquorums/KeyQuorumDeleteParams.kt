@@ -22,9 +22,8 @@ private constructor(
 
     fun lanviraAuthorizationSignature(): Optional<String> = Optional.ofNullable(lanviraAuthorizationSignature)
 
-    /** The additional body properties, or no body when there are none. */
-    fun _body(): Optional<Map<String, JsonValue>> =
-        Optional.ofNullable(additionalBodyProperties.ifEmpty { null })
+    /** The additional body properties; `{}` when there are none. */
+    fun _body(): Optional<Map<String, JsonValue>> = Optional.of(additionalBodyProperties)
 
     fun _pathParam(index: Int): String = if (index == 0) keyQuorumId ?: "" else ""
 

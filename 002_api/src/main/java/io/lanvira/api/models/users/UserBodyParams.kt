@@ -20,8 +20,8 @@ abstract class UserBodyParams internal constructor(
 
     fun userId(): Optional<String> = Optional.ofNullable(userId)
 
-    /** The additional body properties, or no body when there are none. */
-    fun _body(): Optional<Map<String, JsonValue>> = Optional.ofNullable(additionalBodyProperties.ifEmpty { null })
+    /** The additional body properties; `{}` when there are none. */
+    fun _body(): Optional<Map<String, JsonValue>> = Optional.of(additionalBodyProperties)
 
     fun _pathParam(index: Int): String = if (index == 0) userId ?: "" else ""
 
