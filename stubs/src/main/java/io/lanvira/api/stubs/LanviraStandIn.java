@@ -74,7 +74,7 @@
  *   HKDF-SHA256, AES-128-GCM, empty info and aad) to recipient_public_key (base64 DER SubjectPublicKeyInfo, PEM,
  *   or raw uncompressed point) as encrypted_authorization_key{encryption_type:"HPKE", encapsulated_key, ciphertext}
  *   (both base64). Without recipient_public_key the key is answered plainly as authorization_key. Its public key
- *   (base64 SPKI) is kept per wallet: authorizationPublicKeys(walletId). Export seals the wallet's key the same way.
+ *   (base64 SPKI) is kept per wallet: authorizationPublicKeys(walletId). Export seals a per-wallet digest the same way (no real key exists here).
  * - Email codes: any code is accepted for an address a code was sent to. The tokens answered by email and passkey
  *   sign-in are unsigned JWTs whose `sub` is the user id, usable as user_jwt.
  */
