@@ -1,8 +1,9 @@
 package io.lanvira.api.util
 
+import io.lanvira.api.core.JsonValue
 import io.lanvira.api.models.wallets.WalletRpcParams
+import io.lanvira.api.signing.JsonValueConvertor
 import kotlinx.serialization.json.JsonObjectBuilder
-import kotlinx.serialization.json.put
 
 /** Helper class to convert EthSendTransaction type field. */
 @Suppress("FunctionName")
@@ -11,12 +12,12 @@ internal class ParamsToJsonEthSendTransactionToJsonClosure1x10(
 ) : Function1<WalletRpcParams.Body.EthSendTransaction.Params.Transaction.Type, Unit>
 {
     /**
-     * The type is written as its toString() text rather than as a number.
+     * The type is written as the JSON number it is sent as.
      */
     override fun invoke(
         type: WalletRpcParams.Body.EthSendTransaction.Params.Transaction.Type
     )
     {
-        builder.put("type", type.toString())
+        builder.put("type", JsonValue.from(type).accept(JsonValueConvertor()))
     }
 }

@@ -1,11 +1,12 @@
 package io.lanvira.api.util
 
+import io.lanvira.api.core.JsonValue
 import io.lanvira.api.models.wallets.WalletRpcParams
+import io.lanvira.api.signing.JsonValueConvertor
 import kotlinx.serialization.json.JsonObjectBuilder
-import kotlinx.serialization.json.put
 
 /**
- * Writes the transaction type under "type" as a string.
+ * Writes the transaction type under "type" as a number.
  */
 internal class ParamsToJsonEthSignTransactionToJsonClosure1x10(private val buildJsonObject: JsonObjectBuilder) :
     Function1<
@@ -13,8 +14,7 @@ internal class ParamsToJsonEthSignTransactionToJsonClosure1x10(private val build
         Unit
     > {
     override fun invoke(it: WalletRpcParams.Body.EthSignTransaction.Params.Transaction.Type) {
-        // Always emitted as a string from toString(), never as a JSON number, unlike the numeric
-        // fields beside it.
-        buildJsonObject.put("type", it.toString())
+        // Emitted as the JSON number it is sent as.
+        buildJsonObject.put("type", JsonValue.from(it).accept(JsonValueConvertor()))
     }
 }

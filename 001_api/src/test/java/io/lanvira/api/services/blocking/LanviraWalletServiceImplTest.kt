@@ -2,6 +2,7 @@ package io.lanvira.api.services.blocking
 
 import io.lanvira.api.client.LanviraClient
 import io.lanvira.api.core.ClientOptions
+import io.lanvira.api.core.JsonValue
 import io.lanvira.api.core.RequestOptions
 import io.lanvira.api.core.http.HttpClient
 import io.lanvira.api.core.http.HttpRequest
@@ -13,9 +14,13 @@ import io.lanvira.api.models.wallets.WalletCreateWalletsWithRecoveryParams.Walle
 import io.lanvira.api.models.wallets.WalletRpcParams
 import io.lanvira.api.models.wallets.WalletRpcParams.Body.EthSendTransaction
 import io.lanvira.api.models.wallets.WalletRpcParams.Body.EthSignTransaction
+import io.lanvira.api.models.wallets.WalletRpcParams.Body.EthSignTypedDataV4
 import io.lanvira.api.models.wallets.WalletRpcParams.Body.PersonalSign
 import io.lanvira.api.models.wallets.WalletUpdateParams
 import io.lanvira.api.stubs.LanviraStandIn
+import io.lanvira.api.util.JsonCanonicalizer
+import io.lanvira.api.utils.JSON
+import java.io.ByteArrayOutputStream
 import java.security.KeyFactory
 import java.security.KeyPairGenerator
 import java.security.PublicKey
@@ -85,6 +90,13 @@ class LanviraWalletServiceImplTest {
         }
     }
 
+    /** The canonical payload of the last request sent, built from the body that went out. */
+    private fun sentPayload(method: String, url: String): String {
+        val body = ByteArrayOutputStream().also { sent.last().body!!.writeTo(it) }
+        val payload = """{"body":$body,"headers":{"lanvira-app-id":"app-id"},"method":"$method","url":"$url","version":1}"""
+        return JsonCanonicalizer().serialize(JSON.getMapper().readTree(payload))
+    }
+
     private val keyPair =
         KeyPairGenerator.getInstance("EC").apply { initialize(ECGenParameterSpec("secp256r1")) }.generateKeyPair()
 
@@ -97,16 +109,33 @@ class LanviraWalletServiceImplTest {
         val body = WalletUpdateParams.Body.builder().policyIds(listOf("policy-1")).build()
         val updated = wallets.update(WalletUpdateParams.builder().walletId(walletId).body(body).build(), privateKey)
         assertEquals(listOf("policy-1"), updated.policyIds())
-        assertTrue(
-            lastSignatureVerifies(
-                keyPair.public,
-                """{"body":null,"headers":{"lanvira-app-id":"app-id"},"method":"PATCH",""" +
-                    """"url":"$base/v1/wallets/$walletId","version":1}""",
-            )
-        )
+        assertTrue(lastSignatureVerifies(keyPair.public, sentPayload("PATCH", "$base/v1/wallets/$walletId")))
 
         assertTrue(wallets.rpc(personalSign(walletId), privateKey).asPersonalSign().data().signature().startsWith("0x"))
         assertTrue(lastSignatureVerifies(keyPair.public, personalSignPayload(walletId)))
+
+        val rpcUrl = "$base/v1/wallets/$walletId/rpc"
+        val transaction =
+            EthSignTransaction.Params.Transaction.builder()
+                .chainId(EthSignTransaction.Params.Transaction.ChainId.ofInteger(11155111))
+                .nonce(EthSignTransaction.Params.Transaction.Nonce.ofInteger(7))
+                .type(EthSignTransaction.Params.Transaction.Type.of(2))
+                .to("0xabc")
+                .build()
+        wallets.ethereum().signTransaction(walletId, transaction, privateKey)
+        assertTrue(lastSignatureVerifies(keyPair.public, sentPayload("POST", rpcUrl)))
+
+        val part = JsonValue.from(mapOf("name" to "mail", "version" to 1))
+        val typedData = EthSignTypedDataV4.Params.TypedData.of(part, JsonValue.from(mapOf("Mail" to listOf<Any>())), part, "Mail")
+        val typedDataRpc =
+            EthSignTypedDataV4.builder()
+                .method(EthSignTypedDataV4.Method.ETH_SIGN_TYPED_DATA_V4)
+                .params(EthSignTypedDataV4.Params.of(typedData))
+                .address("0xabc")
+                .chainType(EthSignTypedDataV4.ChainType.ETHEREUM)
+                .build()
+        wallets.rpc(WalletRpcParams.builder().walletId(walletId).body(typedDataRpc).build(), privateKey)
+        assertTrue(lastSignatureVerifies(keyPair.public, sentPayload("POST", rpcUrl)))
     }
 
     @Test
