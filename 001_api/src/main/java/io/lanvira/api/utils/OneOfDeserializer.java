@@ -19,41 +19,39 @@ import java.lang.reflect.Constructor;
  * Reads a one-of union: the JSON is read as each candidate type in the order listed, strictly
  * (no scalar coercion, no unknown properties), and the first that reads wins. A candidate of type
  * {@code Object} accepts anything, so it is only used when no other candidate reads. The union is
- * then made through its private {@code (TypedObject)} constructor.
+ * then made through its private {@code (TypedObject)} constructor. The {@code lenient} flag every
+ * union passes (false) is not read.
  */
 public abstract class OneOfDeserializer<T> extends JsonDeserializer<T> {
 
     private static final ObjectMapper STRICT = strictMapper();
 
     private final Class<T> type;
-    private final boolean lenient;
     private final Utils.TypeReferenceWithShape<?>[] candidates;
 
     protected OneOfDeserializer(Class<T> type, boolean lenient, Utils.TypeReferenceWithShape<?>... candidates) {
         this.type = type;
-        this.lenient = lenient;
         this.candidates = candidates;
     }
 
     @Override
     public T deserialize(JsonParser p, DeserializationContext ctxt) throws IOException {
         JsonNode node = p.readValueAsTree();
-        ObjectMapper mapper = lenient ? JSON.getMapper() : STRICT;
         Utils.TypeReferenceWithShape<?> fallback = null;
         for (Utils.TypeReferenceWithShape<?> candidate : candidates) {
-            JavaType javaType = mapper.getTypeFactory().constructType(candidate.type());
+            JavaType javaType = STRICT.getTypeFactory().constructType(candidate.type());
             if (javaType.getRawClass() == Object.class) {
                 fallback = candidate;
                 continue;
             }
             try {
-                return create(TypedObject.of(mapper.readerFor(javaType).readValue(node), candidate));
+                return create(TypedObject.of(STRICT.readerFor(javaType).readValue(node), candidate));
             } catch (IOException | IllegalArgumentException e) {
                 // not this candidate
             }
         }
         if (fallback != null) {
-            return create(TypedObject.of(mapper.treeToValue(node, Object.class), fallback));
+            return create(TypedObject.of(STRICT.treeToValue(node, Object.class), fallback));
         }
         return ctxt.reportInputMismatch(type, "%s matches none of its candidate types: %s", type.getSimpleName(), node);
     }

@@ -35,34 +35,13 @@ private constructor(
     class Builder internal constructor() {
 
         private var httpClient: HttpClient? = null
-        private var jsonMapper: JsonMapper = jsonMapper()
-        private var streamHandlerExecutor: Executor? = null
         private var baseUrl: String? = null
-        private var headers: Headers.Builder = Headers.builder()
-        private var responseValidation: Boolean = false
-        private var timeout: Duration = Duration.ofMinutes(1)
         private var appId: String? = null
         private var appSecret: String? = null
 
         fun httpClient(httpClient: HttpClient) = apply { this.httpClient = httpClient }
 
-        fun jsonMapper(jsonMapper: JsonMapper) = apply { this.jsonMapper = jsonMapper }
-
-        fun streamHandlerExecutor(streamHandlerExecutor: Executor) = apply {
-            this.streamHandlerExecutor = streamHandlerExecutor
-        }
-
         fun baseUrl(baseUrl: String) = apply { this.baseUrl = baseUrl }
-
-        fun headers(headers: Headers) = apply { this.headers = headers.toBuilder() }
-
-        fun putHeader(name: String, value: String) = apply { headers.put(name, value) }
-
-        fun responseValidation(responseValidation: Boolean) = apply {
-            this.responseValidation = responseValidation
-        }
-
-        fun timeout(timeout: Duration) = apply { this.timeout = timeout }
 
         fun appId(appId: String) = apply { this.appId = appId }
 
@@ -71,19 +50,18 @@ private constructor(
         fun build(): ClientOptions {
             val appId = checkRequired("appId", appId)
             val credentials = "$appId:${checkRequired("appSecret", appSecret)}"
-            // Every request authenticates the app; these win over headers of the same name.
-            headers
-                .replace("Authorization", "Basic " + Base64.getEncoder().encodeToString(credentials.toByteArray()))
-                .replace("lanvira-app-id", appId)
             return ClientOptions(
                 httpClient ?: JdkHttpClient(),
-                jsonMapper,
-                streamHandlerExecutor
-                    ?: Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } },
+                jsonMapper(),
+                Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } },
                 checkRequired("baseUrl", baseUrl).trimEnd('/'),
-                headers.build(),
-                responseValidation,
-                timeout,
+                // Every request authenticates the app.
+                Headers.builder()
+                    .put("Authorization", "Basic " + Base64.getEncoder().encodeToString(credentials.toByteArray()))
+                    .put("lanvira-app-id", appId)
+                    .build(),
+                false,
+                Duration.ofMinutes(1),
             )
         }
     }

@@ -264,7 +264,7 @@ abstract class ModelUnion internal constructor(
     }
 }
 
-/** The extra headers and query parameters every params builder of this package takes. */
+/** The extra headers and query parameters every params builder of this package carries. */
 @Suppress("UNCHECKED_CAST")
 abstract class ParamsBuilder<B : ParamsBuilder<B>> internal constructor() {
 
@@ -274,20 +274,6 @@ abstract class ParamsBuilder<B : ParamsBuilder<B>> internal constructor() {
     internal fun extrasFrom(headers: Headers, queryParams: QueryParams): B = apply {
         additionalHeaders = headers.toBuilder()
         additionalQueryParams = queryParams.toBuilder()
-    } as B
-
-    fun additionalHeaders(additionalHeaders: Headers): B = apply {
-        this.additionalHeaders = additionalHeaders.toBuilder()
-    } as B
-
-    fun putAdditionalHeader(name: String, value: String): B = apply { additionalHeaders.put(name, value) } as B
-
-    fun additionalQueryParams(additionalQueryParams: QueryParams): B = apply {
-        this.additionalQueryParams = additionalQueryParams.toBuilder()
-    } as B
-
-    fun putAdditionalQueryParam(key: String, value: String): B = apply {
-        additionalQueryParams.put(key, value)
     } as B
 }
 

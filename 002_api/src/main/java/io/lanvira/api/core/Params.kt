@@ -37,9 +37,6 @@ abstract class MultiValues internal constructor(private val map: Map<String, Lis
         fun put(name: String, values: Iterable<String>): B =
             apply { map.getOrPut(name) { mutableListOf() }.addAll(values) } as B
 
-        fun putAll(map: Map<String, Iterable<String>>): B =
-            apply { map.forEach { (name, values) -> put(name, values) } } as B
-
         fun putAll(other: M): B = apply { other.names().forEach { put(it, other.values(it)) } } as B
 
         fun replace(name: String, value: String): B = remove(name).put(name, value)

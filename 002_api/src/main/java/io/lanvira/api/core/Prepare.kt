@@ -1,7 +1,6 @@
 package io.lanvira.api.core
 
 import io.lanvira.api.core.http.HttpRequest
-import java.util.concurrent.CompletableFuture
 
 /**
  * Adds what the client and the params contribute: the base URL, the client's headers, then the
@@ -13,6 +12,3 @@ fun HttpRequest.prepare(clientOptions: ClientOptions, params: Params): HttpReque
         .headers(clientOptions.headers.toBuilder().replaceAll(headers).replaceAll(params._headers()).build())
         .queryParams(queryParams.toBuilder().replaceAll(params._queryParams()).build())
         .build()
-
-fun HttpRequest.prepareAsync(clientOptions: ClientOptions, params: Params): CompletableFuture<HttpRequest> =
-    CompletableFuture.completedFuture(prepare(clientOptions, params))

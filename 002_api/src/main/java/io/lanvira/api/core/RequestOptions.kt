@@ -24,14 +24,11 @@ class RequestOptions private constructor(val responseValidation: Boolean?, val t
     class Builder internal constructor() {
 
         private var responseValidation: Boolean? = null
-        private var timeout: Duration? = null
 
         fun responseValidation(responseValidation: Boolean) = apply {
             this.responseValidation = responseValidation
         }
 
-        fun timeout(timeout: Duration) = apply { this.timeout = timeout }
-
-        fun build(): RequestOptions = RequestOptions(responseValidation, timeout)
+        fun build(): RequestOptions = RequestOptions(responseValidation, null)
     }
 }

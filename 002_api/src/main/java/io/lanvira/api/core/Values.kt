@@ -37,12 +37,6 @@ sealed class JsonField<out T : Any> {
 
     fun asString(): Optional<String> = raw<String, JsonString> { it.value }
 
-    fun asNumber(): Optional<Number> = raw<Number, JsonNumber> { it.value }
-
-    fun asBoolean(): Optional<Boolean> = raw<Boolean, JsonBoolean> { it.value }
-
-    fun asArray(): Optional<List<JsonValue>> = raw<List<JsonValue>, JsonArray> { it.values }
-
     fun asObject(): Optional<Map<String, JsonValue>> = raw<Map<String, JsonValue>, JsonObject> { it.values }
 
     // A known value of type R counts as well as the matching raw JSON node.

@@ -56,17 +56,11 @@ private constructor(
 
         fun baseUrl(baseUrl: String) = apply { this.baseUrl = baseUrl }
 
-        fun addPathSegment(pathSegment: String) = apply { pathSegments.add(pathSegment) }
-
         fun addPathSegments(vararg pathSegments: String) = apply { this.pathSegments.addAll(pathSegments) }
 
         fun headers(headers: Headers) = apply { this.headers = headers.toBuilder() }
 
-        fun putHeader(name: String, value: String) = apply { headers.put(name, value) }
-
         fun queryParams(queryParams: QueryParams) = apply { this.queryParams = queryParams.toBuilder() }
-
-        fun putQueryParam(name: String, value: String) = apply { queryParams.put(name, value) }
 
         fun body(body: HttpRequestBody) = apply { this.body = body }
 
