@@ -12,6 +12,7 @@ public class Lanvira {
     private final Wallets wallets;
     private final Policies policies;
     private final KeyQuorums keyQuorums;
+    private final Transactions transactions;
 
     private Lanvira(SDKConfiguration sdkConfiguration) {
         this.sdkConfiguration = sdkConfiguration;
@@ -19,6 +20,7 @@ public class Lanvira {
         this.wallets = new Wallets(sdkConfiguration);
         this.policies = new Policies(sdkConfiguration);
         this.keyQuorums = new KeyQuorums(sdkConfiguration);
+        this.transactions = new Transactions(sdkConfiguration);
     }
 
     public static Builder builder() {
@@ -39,6 +41,10 @@ public class Lanvira {
 
     public KeyQuorums keyQuorums() {
         return keyQuorums;
+    }
+
+    public Transactions transactions() {
+        return transactions;
     }
 
     /**

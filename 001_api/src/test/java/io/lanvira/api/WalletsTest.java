@@ -117,6 +117,8 @@ class WalletsTest extends StandInTest {
                 .chain(WalletTransactionsChain.ETHEREUM).asset(WalletTransactionsAsset.of(Asset.ETH)).build())
                 .object().orElseThrow().transactions();
         assertEquals(List.of(sent.data().transactionId().orElseThrow()), transactions.stream().map(Transaction::id).toList());
+        assertEquals(Optional.of(sent.data().hash()), lanvira.transactions().retrieve()
+                .transactionId(sent.data().transactionId().orElseThrow()).call().object().orElseThrow().transactionHash());
 
         List<Balance> balances = wallets.balance(WalletBalanceRequest.builder().walletId(walletId)
                 .asset(WalletBalanceAsset.of(List.of(Asset.ETH, Asset.USDC))).chain(WalletBalanceChain.of(BalanceChainType.BASE))

@@ -33,7 +33,10 @@ public class JsonOperation<ReqT, ResT> implements Operations.RequestOperation<Re
     }
 
     protected JsonOperation(SDKConfiguration sdkConfiguration, String method, String path, WithoutBody<ResT> response) {
-        this(sdkConfiguration, method, path, r -> response.of(Requests.contentType(r), r.statusCode(), r));
+        this(sdkConfiguration, method, path, r -> {
+            r.body().close();
+            return response.of(Requests.contentType(r), r.statusCode(), r);
+        });
     }
 
     private JsonOperation(SDKConfiguration sdkConfiguration, String method, String path, Operations.Operation<ResT> handler) {

@@ -71,7 +71,7 @@ public final class Requests {
             throw new IllegalArgumentException("missing path parameter in " + path);
         }
         sdkConfiguration.globals.getHeader("lanviraAppId").ifPresent(id -> headers.putIfAbsent("lanvira-app-id", id));
-        HttpRequest.Builder builder = HttpRequest.newBuilder(URI.create(sdkConfiguration.serverUrl() + path + query))
+        HttpRequest.Builder builder = HttpRequest.newBuilder(URI.create(sdkConfiguration.serverUrl().replaceAll("/+$", "") + path + query))
                 .method(method, body)
                 .header("Accept", "application/json");
         headers.forEach(builder::header);
