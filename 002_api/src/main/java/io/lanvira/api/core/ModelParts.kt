@@ -40,6 +40,10 @@ private fun scoreOf(value: Any): Int =
         else -> 1
     }
 
+// Value equality of the bases below: the same class, written as the same JSON.
+private fun Any.sameJson(other: Any?): Boolean =
+    this === other || (other?.javaClass == javaClass && JsonValue.from(this) == JsonValue.from(other))
+
 // Only LanviraApiInvalidDataException means invalid; anything else propagates.
 private inline fun passes(validate: () -> Unit): Boolean =
     try {
@@ -86,6 +90,10 @@ abstract class ModelObject internal constructor() {
      * Used for best match union deserialization.
      */
     @JvmSynthetic internal abstract fun validity(): Int
+
+    override fun equals(other: Any?): Boolean = sameJson(other)
+
+    override fun hashCode(): Int = JsonValue.from(this).hashCode()
 
     override fun toString(): String = "${javaClass.simpleName}${JsonValue.from(this)}"
 }
@@ -166,6 +174,10 @@ abstract class StringOrInteger internal constructor(
 
     @JvmSynthetic internal fun validity(): Int = if (string != null || integer != null) 1 else 0
 
+    override fun equals(other: Any?): Boolean = sameJson(other)
+
+    override fun hashCode(): Int = JsonValue.from(this).hashCode()
+
     /** The value as written: the string, the integer's digits, or the unknown JSON. */
     override fun toString(): String = string ?: integer?.toString() ?: "$_json"
 
@@ -233,6 +245,10 @@ abstract class ModelUnion internal constructor(
     fun isValid(): Boolean = passes { validate() }
 
     @JvmSynthetic internal fun validity(): Int = variant?.validity() ?: 0
+
+    override fun equals(other: Any?): Boolean = sameJson(other)
+
+    override fun hashCode(): Int = JsonValue.from(this).hashCode()
 
     override fun toString(): String = "${javaClass.simpleName}{${variant ?: "_unknown=$_json"}}"
 

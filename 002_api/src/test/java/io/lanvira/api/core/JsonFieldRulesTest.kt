@@ -6,6 +6,7 @@ import io.lanvira.api.models.wallets.WalletAuthenticateWithJwtResponse
 import io.lanvira.api.models.wallets.WalletAuthenticateWithJwtResponse.WithoutEncryption
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
+import org.junit.jupiter.api.Assertions.assertNotEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
@@ -62,5 +63,16 @@ class JsonFieldRulesTest {
         assertFalse(unknown.isWithEncryption() || unknown.isWithoutEncryption())
         assertEquals(JsonValue.from(listOf(1)), unknown._json().get())
         assertThrows<LanviraApiInvalidDataException> { unknown.validate() }
+    }
+
+    @Test
+    fun `answers read from the same JSON are equal with the same hash, and unequal when a wallet field differs`() {
+        fun read(json: String) = mapper.readValue(json, jacksonTypeRef<WalletAuthenticateWithJwtResponse>())
+        val json =
+            """{"authorization_key":"k","expires_at":1,"wallets":[{"id":"w","address":"0x1","chain_type":"ethereum"}]}"""
+
+        assertEquals(read(json), read(json))
+        assertEquals(read(json).hashCode(), read(json).hashCode())
+        assertNotEquals(read(json), read(json.replace("0x1", "0x2")))
     }
 }
