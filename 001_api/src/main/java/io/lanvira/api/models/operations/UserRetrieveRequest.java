@@ -17,10 +17,10 @@ import java.util.Optional;
 public class UserRetrieveRequest {
 
     /**
-     * Bound to the user_id path segment with allowReserved=true, so reserved characters in the ID
-     * are not percent-encoded.
+     * Bound to the user_id path segment with allowReserved=false, so reserved characters in the ID
+     * are percent-encoded.
      */
-    @SpeakeasyMetadata("pathParam:style=simple,explode=false,allowReserved=true,name=user_id") 
+    @SpeakeasyMetadata("pathParam:style=simple,explode=false,allowReserved=false,name=user_id") 
     private String userId;
 
     /**
