@@ -297,7 +297,7 @@ public final class ReactiveUtils {
                 CompletableFuture<R> future = mapper.apply(item);
 
                 // Set up completion handler
-                future.whenComplete((result, error) -> {
+                future.whenComplete((result, error) -> { synchronized (this) {
                     if (cancelled.get()) {
                         return;
                     }
@@ -319,10 +319,11 @@ public final class ReactiveUtils {
                     }
 
                     // Decrement completion counter and check if we're done
-                    if (pendingCompletes.decrementAndGet() == 0 && upstreamCompleted) {
+                    if (pendingCompletes.decrementAndGet() == 0 && upstreamCompleted
+                            && cancelled.compareAndSet(false, true)) {
                         downstream.onComplete();
                     }
-                });
+                }});
             } catch (Exception e) {
                 // This covers exceptions thrown synchronously by the mapper or by whenComplete;
                 // the in-flight counter incremented above is not decremented on this path.
@@ -345,7 +346,7 @@ public final class ReactiveUtils {
             // The flag is set before the counter is read, so whichever of this method and the last
             // mapping callback runs second sees both conditions.
             upstreamCompleted = true;
-            if (!cancelled.get() && pendingCompletes.get() == 0) {
+            if (pendingCompletes.get() == 0 && cancelled.compareAndSet(false, true)) {
                 downstream.onComplete();
             }
         }
