@@ -19,7 +19,7 @@ public class UserCustomMetadataSetRequest {
     /**
      * Path param: The user's ID
      */
-    @SpeakeasyMetadata("pathParam:style=simple,explode=false,allowReserved=true,name=user_id")
+    @SpeakeasyMetadata("pathParam:style=simple,explode=false,allowReserved=false,name=user_id")
     private String userId;
 
     /**

@@ -17,7 +17,7 @@ import java.util.Optional;
  */
 public class UserLinkedAccountUpdateRequest {
 
-	@SpeakeasyMetadata("pathParam:style=simple,explode=false,allowReserved=true,name=user_id")
+	@SpeakeasyMetadata("pathParam:style=simple,explode=false,allowReserved=false,name=user_id")
 	private String userId;
 
 	@SpeakeasyMetadata("header:style=simple,explode=false,name=lanvira-app-id")
