@@ -1,11 +1,13 @@
 package io.lanvira.api;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.lanvira.api.models.components.CustomMetadata;
 import io.lanvira.api.models.components.LinkedAccountInput;
 import io.lanvira.api.models.components.User;
+import io.lanvira.api.models.errors.APIException;
 import io.lanvira.api.models.operations.UserCreateRequestBody;
 import io.lanvira.api.models.operations.UserCustomMetadataSetRequestBody;
 import io.lanvira.api.models.operations.UserLinkedAccountUnlinkRequestBody;
@@ -39,6 +41,7 @@ class UsersTest extends StandInTest {
                 .linkedAccounts(List.of(LinkedAccountInput.email("bob@example.com"))).build()).call().user().orElseThrow();
 
         assertEquals(ann, users.retrieve(ann.id()).user().orElseThrow());
+        assertEquals(404, assertThrows(APIException.class, () -> users.retrieve(ann.id() + "?")).statusCode());
         assertEquals(ann, users.retrieveByEmailAddress(UserRetrieveByEmailAddressRequestBody.builder()
                 .address("ann@example.com").build()).user().orElseThrow());
         assertEquals(ann, users.retrieveByCustomAuthId(UserRetrieveByCustomAuthIdRequestBody.builder()
