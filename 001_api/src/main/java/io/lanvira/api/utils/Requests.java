@@ -108,7 +108,7 @@ public final class Requests {
             return optional.orElse(null);
         }
         if (value instanceof JsonNullable<?> nullable) {
-            return nullable.isPresent() ? Optional.ofNullable(nullable.get()).orElse((Object) "") : null;
+            return nullable.isPresent() ? Optional.ofNullable(nullable.get()).orElse("") : null;
         }
         return value;
     }
