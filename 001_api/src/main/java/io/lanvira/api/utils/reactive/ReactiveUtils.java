@@ -343,8 +343,8 @@ public final class ReactiveUtils {
 
         @Override
         public void onComplete() {
-            // The flag is set before the counter is read, so whichever of this method and the last
-            // mapping callback runs second sees both conditions.
+            // The flag is set before the counter is read, so at least one of this method and the last
+            // mapping callback sees both conditions; the compare-and-set lets only one complete.
             upstreamCompleted = true;
             if (pendingCompletes.get() == 0 && cancelled.compareAndSet(false, true)) {
                 downstream.onComplete();
