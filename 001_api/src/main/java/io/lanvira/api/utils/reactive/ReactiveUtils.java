@@ -1,5 +1,6 @@
 package io.lanvira.api.utils.reactive;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -435,6 +436,10 @@ public final class ReactiveUtils {
         private final Function<T, Iterable<R>> flattener;
         private Flow.Subscription upstreamSubscription;
         private volatile boolean cancelled = false;
+        private long demand = 0;                              // elements requested, not yet delivered
+        private Iterator<R> pending = Collections.emptyIterator(); // rest of the last item's elements
+        private boolean requested = false;                    // one upstream item asked for, not yet come
+        private boolean upstreamDone = false;
 
         /**
          * Constructor for flattening subscriber.
@@ -460,14 +465,26 @@ public final class ReactiveUtils {
                 @Override
                 public void request(long n) {
                     // A non-positive request is reported to the downstream as an error and is not
-                    // forwarded to upstream.
+                    // counted.
                     if (n <= 0) {
                         // Invalid request according to Reactive Streams spec
                         downstream.onError(new IllegalArgumentException(
                             "Demand must be positive: " + n));
                     } else if (!cancelled && upstreamSubscription != null) {
-                        // Forward demand to upstream
-                        upstreamSubscription.request(n);
+                        // One upstream item may flatten into many elements, so demand is counted
+                        // here in elements and upstream is asked for one item at a time.
+                        synchronized (FlatteningSubscriber.this) {
+                            demand = ConcatSubscription.addCap(demand, n);
+                            try {
+                                drain();
+                            } catch (Exception e) {
+                                // The downstream's onNext failed; the stream ends as in onNext.
+                                if (!cancelled) {
+                                    cancel();
+                                    downstream.onError(e);
+                                }
+                            }
+                        }
                     }
                 }
 
@@ -491,15 +508,10 @@ public final class ReactiveUtils {
             try {
                 // Transform current item into iterable
                 Iterable<R> items = flattener.apply(item);
-                
-                // Forward each item to downstream
-                for (R flattenedItem : items) {
-                    // Checked for each element so that a cancel issued from the downstream's
-                    // onNext stops the rest of the iterable.
-                    if (cancelled) {
-                        return; // Stop if cancelled
-                    }
-                    downstream.onNext(flattenedItem);
+                synchronized (this) {
+                    pending = items.iterator();
+                    requested = false;
+                    drain();
                 }
             } catch (Exception e) {
                 // This also catches exceptions thrown by the downstream's onNext while the
@@ -515,6 +527,34 @@ public final class ReactiveUtils {
             }
         }
 
+        /**
+         * Forwards elements of the current item while there is demand; once they run out, asks
+         * upstream for the next item, or completes the downstream if upstream has completed.
+         * Called with this object's monitor held.
+         */
+        private void drain() {
+            // Forward each item to downstream
+            while (demand > 0 && pending.hasNext()) {
+                // Checked for each element so that a cancel issued from the downstream's
+                // onNext stops the rest of the iterable.
+                if (cancelled) {
+                    return; // Stop if cancelled
+                }
+                demand--;
+                downstream.onNext(pending.next());
+            }
+            if (cancelled || pending.hasNext()) {
+                return;
+            }
+            if (upstreamDone) {
+                cancelled = true; // completes the downstream only once
+                downstream.onComplete();
+            } else if (demand > 0 && !requested) {
+                requested = true;
+                upstreamSubscription.request(1);
+            }
+        }
+
         @Override
         public void onError(Throwable throwable) {
             if (!cancelled) {
@@ -523,10 +563,10 @@ public final class ReactiveUtils {
         }
 
         @Override
-        public void onComplete() {
-            if (!cancelled) {
-                downstream.onComplete();
-            }
+        public synchronized void onComplete() {
+            // Elements of the last item that are not yet requested are delivered first.
+            upstreamDone = true;
+            drain();
         }
     }
 
